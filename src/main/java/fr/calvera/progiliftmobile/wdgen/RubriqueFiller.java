@@ -1,0 +1,17 @@
+package fr.calvera.progiliftmobile.wdgen;
+
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique;
+
+public final class RubriqueFiller {
+    /**
+     * Sets only the alias and file fields of an existing Rubrique; its name is never set here.
+     */
+    public static void fillRubriqueFile(Rubrique rubrique,
+                                        String nom,
+                                        String alias,
+                                        String nomFichier) {
+        rubrique.setAlias(nom);
+        rubrique.setNomFichier(alias);
+        rubrique.setAliasFichier(nomFichier);
+    }
+}
