@@ -1,0 +1,1 @@
+ SELECT  retourne_local.dateIntervention AS dateIntervention,	 retourne_local.code2 AS code2  FROM  retourne_local  WHERE   retourne_local.code1 = 99 AND	retourne_local.IDWSOUCONT = {Param_IDSoucont#0}  ORDER BY  dateIntervention DESC

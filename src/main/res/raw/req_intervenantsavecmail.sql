@@ -1,0 +1,1 @@
+ SELECT  Intervenant.INT_Prénom+' '+Intervenant.INT_Nom AS NOM_PRENOM,	 Intervenant.INT_Adresseemail AS Adresseemail,	 Intervenant.IDIntervenant AS IDIntervenant  FROM  Intervenant  WHERE   Intervenant.INT_Adresseemail <> '' AND	 ( Intervenant.DATE_SORTIE = '' OR	Intervenant.DATE_SORTIE IS NULL  OR	LEFT(Intervenant.DATE_SORTIE,8) > LEFT(SYSDATE,8) )  ORDER BY  NOM_PRENOM ASC

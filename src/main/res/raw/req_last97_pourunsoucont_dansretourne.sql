@@ -1,0 +1,1 @@
+ SELECT  retourne_local.dateIntervention AS dateIntervention  FROM  retourne_local  WHERE   retourne_local.code1 = 97 AND	retourne_local.IDWSOUCONT = {Param_IDSOUCONT#0}  ORDER BY  dateIntervention DESC

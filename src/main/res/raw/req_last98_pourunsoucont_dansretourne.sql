@@ -1,0 +1,1 @@
+ SELECT  retourne_local.dateIntervention AS dateIntervention  FROM  retourne_local  WHERE   retourne_local.IDWSOUCONT = {Param_IDSOUCONT#0} AND	retourne_local.code1 = 98  ORDER BY  dateIntervention DESC

@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.core;
+
+public class WDCallback {
+    public WDCallback() { }
+    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+}

@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.core.application;
+
+public enum EWDInfoPlateforme {
+    DPI_ECRAN, HAUTEUR_ACTION_BAR, HAUTEUR_BARRE_SYSTEME, HAUTEUR_BARRE_TITRE, HAUTEUR_ECRAN, LARGEUR_ECRAN;
+    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+}

@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.database.hf.requete.parsing;
+
+public class WDInvalidSQLException extends RuntimeException {
+    public WDInvalidSQLException() { }
+    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+}

@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.geo;
+
+public class WDGeoPosition {
+    public WDGeoPosition() { }
+    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+}

@@ -1,0 +1,4 @@
+package fr.pcsoft.wdjava.ui.style.degrade;
+
+public interface IWDDegrade {
+}
