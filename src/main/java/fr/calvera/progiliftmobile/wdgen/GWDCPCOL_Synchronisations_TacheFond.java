@@ -230,16 +230,16 @@ public static WDObjet fWD_compterModificationsNonEnvoyees() {   INSTANCE.initExe
 			WDDescRequeteWDR.Requete requete = RequeteFactory.createRequete("ETUDE_EDS", "ETUDE_EDS", from, 1, select);
 
 			// WHERE TERMINEE=1 AND ETUDE_SYNCHRONISEE=0
-			WDDescRequeteWDR.Expression expressionEt = ExpressionFactory.createExpression(requete, from, 24, "AND", "ETUDE_EDS.TERMINEE=1 AND ETUDE_EDS.ETUDE_SYNCHRONISEE=0");
+			WDDescRequeteWDR.Expression expressionEt = ExpressionFactory.createWhereExpression(requete, from, 24, "AND", "ETUDE_EDS.TERMINEE=1 AND ETUDE_EDS.ETUDE_SYNCHRONISEE=0");
 
 			WDDescRequeteWDR.Expression expressionTerminee = new WDDescRequeteWDR.Expression(9, "=", "ETUDE_EDS.TERMINEE=1");
 			WDDescRequeteWDR.Literal literalTerminee = ColumnLiteralFactory.addColumnToExpression("ETUDE_EDS.TERMINEE", "TERMINEE", "ETUDE_EDS", "ETUDE_EDS", expressionTerminee);
-			LiteralValueHelper.addLiteralValue(literalTerminee, "1", 1, expressionTerminee, literalTerminee);
+			LiteralConfigurer.configureLiteral(literalTerminee, "1", 1, expressionTerminee, literalTerminee);
 			expressionEt.ajouterElement(expressionTerminee);
 
 			WDDescRequeteWDR.Expression expressionSynchronisee = new WDDescRequeteWDR.Expression(9, "=", "ETUDE_EDS.ETUDE_SYNCHRONISEE=0");
 			WDDescRequeteWDR.Literal literalSynchronisee = ColumnLiteralFactory.addColumnToExpression("ETUDE_EDS.ETUDE_SYNCHRONISEE", "ETUDE_SYNCHRONISEE", "ETUDE_EDS", "ETUDE_EDS", expressionSynchronisee);
-			LiteralValueHelper.addLiteralValue(literalSynchronisee, "0", 1, expressionSynchronisee, literalSynchronisee);
+			LiteralConfigurer.configureLiteral(literalSynchronisee, "0", 1, expressionSynchronisee, literalSynchronisee);
 			expressionEt.ajouterElement(expressionSynchronisee);
 
 			WDDescRequeteWDR.Clause clause = new WDDescRequeteWDR.Where();

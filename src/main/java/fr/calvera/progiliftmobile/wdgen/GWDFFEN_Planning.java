@@ -1233,19 +1233,19 @@ public class GWDFFEN_Planning extends WDFenetre
 				{
 					Select select = SelectFactory.createSelect(1);
 					Expression exp = new Expression(80, "TRIM", "trim(TYPEAPP_LOCAL.LIBELLE)");
-					RubriqueFactory.addRubriqueToExpression("TYPEAPP_LOCAL.LIBELLE", "LIBELLE", "TYPEAPP_LOCAL", "TYPEAPP_LOCAL", exp);
+					RubriqueExpressionAdder.addRubriqueToExpression("TYPEAPP_LOCAL.LIBELLE", "LIBELLE", "TYPEAPP_LOCAL", "TYPEAPP_LOCAL", exp);
 					exp.setAlias("LIBELLE_TYPEAPP");
 					select.ajouterElement(exp);
 					Expression exp1 = new Expression(80, "TRIM", "trim(WSOUCONT.DES2)");
-					RubriqueFactory.addRubriqueToExpression("WSOUCONT.DES2", "DES2", "WSOUCONT", "WSOUCONT", exp1);
+					RubriqueExpressionAdder.addRubriqueToExpression("WSOUCONT.DES2", "DES2", "WSOUCONT", "WSOUCONT", exp1);
 					exp1.setAlias("Adresse");
 					select.ajouterElement(exp1);
 					Expression exp2 = new Expression(80, "TRIM", "trim(WSOUCONT.LOCALISATION)");
-					RubriqueFactory.addRubriqueToExpression("WSOUCONT.LOCALISATION", "LOCALISATION", "WSOUCONT", "WSOUCONT", exp2);
+					RubriqueExpressionAdder.addRubriqueToExpression("WSOUCONT.LOCALISATION", "LOCALISATION", "WSOUCONT", "WSOUCONT", exp2);
 					exp2.setAlias("LOCALISATION");
 					select.ajouterElement(exp2);
 					Expression exp3 = new Expression(80, "TRIM", "trim(WSOUCONT.DES3)");
-					RubriqueFactory.addRubriqueToExpression("WSOUCONT.DES3", "DES3", "WSOUCONT", "WSOUCONT", exp3);
+					RubriqueExpressionAdder.addRubriqueToExpression("WSOUCONT.DES3", "DES3", "WSOUCONT", "WSOUCONT", exp3);
 					exp3.setAlias("CPVILLE");
 					select.ajouterElement(exp3);
 					
@@ -1254,7 +1254,7 @@ public class GWDFFEN_Planning extends WDFenetre
 					jointure3.setPartieDroite(JointureFichierFactory.createJointureFichier("WSOUCONT", "WSOUCONT", jointure3, FichierFactory.createFichier("TYPEAPP_LOCAL", "TYPEAPP_LOCAL"), true), true);
 					Expression cond3 = new Expression(9, "=", "WSOUCONT.GENRE\t\t=TYPEAPP_LOCAL.IDTYPEAPP_CS");
 					Rubrique rubGauche2 = RubriqueExpressionFactory.createRubriqueExpression("WSOUCONT.GENRE", "GENRE", "WSOUCONT", "WSOUCONT", cond3);
-					RubriqueSetup.setRubrique(rubGauche2, "TYPEAPP_LOCAL.IDTYPEAPP_CS", "IDTYPEAPP_CS", "TYPEAPP_LOCAL", "TYPEAPP_LOCAL");
+					RubriqueInitializer.fillRubrique(rubGauche2, "TYPEAPP_LOCAL.IDTYPEAPP_CS", "IDTYPEAPP_CS", "TYPEAPP_LOCAL", "TYPEAPP_LOCAL");
 					cond3.ajouterElement(rubGauche2);
 					
 					Requete requete = RequeteFactory2.createRequete(jointure3, cond3, from, jointure3, 1);
@@ -1487,14 +1487,14 @@ public class GWDFFEN_Planning extends WDFenetre
 				{
 					Select select = SelectFactory.createSelect(1);
 					Rubrique rub = RubriqueFactory2.createRubrique("ENCLEUNIK", "ENCLEUNIK", "encours_local", "encours_local", select);
-					RubriqueSetup.setRubrique(rub, "statut", "Statut_retourne", "retourne_local", "retourne_local");
-					Rubrique rub1 = SelectRubriqueFactory.addRubriqueToSelect(select, rub, "libelle_1", "libelle_1", "retourne_local");
-					Rubrique rub2 = SelectRubriqueLinker.linkRubrique(rub1, "retourne_local", select, rub1, "CLEPANNE");
-					RubriqueFichierSetup.setRubriqueFichier(rub2, "CLEPANNE", "encours_local", "encours_local");
-					Rubrique rub3 = SelectRubriqueFactory.addRubriqueToSelect(select, rub2, "NUMAPPCLI", "NUMAPPCLI", "wsoucont");
-					Rubrique rub4 = SelectRubriqueLinker.linkRubrique(rub3, "wsoucont", select, rub3, "des2");
-					RubriqueFichierSetup.setRubriqueFichier(rub4, "des2", "wsoucont", "wsoucont");
-					Rubrique rub5 = SelectRubriqueFactory.addRubriqueToSelect(select, rub4, "des3", "des3", "wsoucont");
+					RubriqueInitializer.fillRubrique(rub, "statut", "Statut_retourne", "retourne_local", "retourne_local");
+					Rubrique rub1 = RubriqueFactory.addRubriqueToSelect(select, rub, "libelle_1", "libelle_1", "retourne_local");
+					Rubrique rub2 = RubriqueLinker.linkRubrique(rub1, "retourne_local", select, rub1, "CLEPANNE");
+					RubriqueFiller.fillRubriqueFile(rub2, "CLEPANNE", "encours_local", "encours_local");
+					Rubrique rub3 = RubriqueFactory.addRubriqueToSelect(select, rub2, "NUMAPPCLI", "NUMAPPCLI", "wsoucont");
+					Rubrique rub4 = RubriqueLinker.linkRubrique(rub3, "wsoucont", select, rub3, "des2");
+					RubriqueFiller.fillRubriqueFile(rub4, "des2", "wsoucont", "wsoucont");
+					Rubrique rub5 = RubriqueFactory.addRubriqueToSelect(select, rub4, "des3", "des3", "wsoucont");
 					rub5.setAliasFichier("wsoucont");
 					select.ajouterElement(rub5);
 					
@@ -1504,7 +1504,7 @@ public class GWDFFEN_Planning extends WDFenetre
 					jointure1.setPartieDroite(JointureFichierFactory.createJointureFichier("wsoucont", "wsoucont", jointure1, FichierFactory.createFichier("encours_local", "encours_local"), true), true);
 					Expression expressionON0 = new Expression(9, "=", "wsoucont.IDWSOUCONT=encours_local.IDWSOUCONT");
 					Rubrique rub6 = RubriqueExpressionFactory.createRubriqueExpression("wsoucont.IDWSOUCONT", "IDWSOUCONT", "wsoucont", "wsoucont", expressionON0);
-					RubriqueSetup.setRubrique(rub6, "encours_local.IDWSOUCONT", "IDWSOUCONT", "encours_local", "encours_local");
+					RubriqueInitializer.fillRubrique(rub6, "encours_local.IDWSOUCONT", "IDWSOUCONT", "encours_local", "encours_local");
 					expressionON0.ajouterElement(rub6);
 					jointure1.setConditionON(expressionON0);
 					
@@ -1515,7 +1515,7 @@ public class GWDFFEN_Planning extends WDFenetre
 					jointure.setPartieDroite(partieDroite, true);
 					Expression cond5 = new Expression(9, "=", "retourne_local.CLEPANNE=encours_local.CLEPANNE");
 					Rubrique rub7 = RubriqueExpressionFactory.createRubriqueExpression("retourne_local.CLEPANNE", "CLEPANNE", "retourne_local", "retourne_local", cond5);
-					RubriqueSetup.setRubrique(rub7, "encours_local.CLEPANNE", "CLEPANNE", "encours_local", "encours_local");
+					RubriqueInitializer.fillRubrique(rub7, "encours_local.CLEPANNE", "CLEPANNE", "encours_local", "encours_local");
 					cond5.ajouterElement(rub7);
 					
 					Requete requete = RequeteFactory2.createRequete(jointure, cond5, from, jointure, 1);

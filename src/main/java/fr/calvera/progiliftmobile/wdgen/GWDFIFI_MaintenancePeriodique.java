@@ -940,7 +940,7 @@ public class GWDFIFI_MaintenancePeriodique extends WDFenetreInterne
 									&& mWD_ZR_PlanningPeriodique.mWD_famille.get(vWD_nLigne)
 										.opEgal(WDContexte.compact("3ED952880516C47D8DDB7886F96454F61A3BA65631C3E320305892A513531101"), 1))
 							{
-								GWDPProgiliftMobile.getInstance().getFEN_Fiche_Maintenance().mWD_ONG_Plan_Maintenance.mWD_LIB_ctrl_securite_prevu
+								GWDPProgiliftMobile.getInstance().getFicheMaintenance().mWD_ONG_Plan_Maintenance.mWD_LIB_ctrl_securite_prevu
 											.setProp(EWDPropriete.PROP_VISIBLE, true);
 							}
 							if (mWD_ZR_PlanningPeriodique.mWD_famille.get(vWD_nLigne)

@@ -32,7 +32,7 @@ public class GWDRREQ_DetermineDateDebutCycle_retourne extends WDDescRequeteWDR
 
 		// code2 is appended after dateIntervention, so dateIntervention stays at position 0 of the
 		// select list, which the ORDER BY refers to.
-		RubriqueAppender.appendRubrique(
+		RubriqueInitializer.fillRubrique(
 			rubrique_1_1, 
 			"code2", 
 			"code2", 

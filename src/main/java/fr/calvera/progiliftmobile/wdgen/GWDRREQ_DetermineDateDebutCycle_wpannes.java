@@ -31,7 +31,7 @@ public class GWDRREQ_DetermineDateDebutCycle_wpannes extends WDDescRequeteWDR
 			select_1);
 
 		// NOMBRE is appended after DATE, so DATE stays at position 0, the index the ORDER BY uses.
-		RubriqueAppender.appendRubrique(
+		RubriqueInitializer.fillRubrique(
 			rubrique_1_1, 
 			"NOMBRE", 
 			"NOMBRE", 

@@ -109,7 +109,7 @@ public class GWDRREQ_Faire_Liste_Periodique_Mensuel extends WDDescRequeteWDR {
 		Fichier fichier;
 		Fichier fichier1;
 		Fichier fichier2;
-		select=SelectFactory.create(1);
+		select=SelectFactory.createSelect(1);
 		// Columns are chained in the same order as the SELECT list. Each add or link returns the
 		// next column, and the following calls must use that returned value.
 		rub=RubriqueFactory2.createRubrique("IDWSOUCONT", "IDWSOUCONT", "wsoucont", "WSOUCONT", select);
@@ -117,65 +117,65 @@ public class GWDRREQ_Faire_Liste_Periodique_Mensuel extends WDDescRequeteWDR {
 		RubriqueInitializer.fillRubrique(rub,"SECTEUR","SECTEUR","wsoucont","WSOUCONT");
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "JAN", "JAN", "wsoucont");
 		rub=RubriqueLinker.linkRubrique(rub, "WSOUCONT", select, rub, "FEV");
-		RubriqueCompleter.completeRubrique(rub, "FEV", "wsoucont", "WSOUCONT");
+		RubriqueFiller.fillRubriqueFile(rub, "FEV", "wsoucont", "WSOUCONT");
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "MAR", "MAR", "wsoucont");
 		rub=RubriqueLinker.linkRubrique(rub, "WSOUCONT", select, rub, "AVR");
-		RubriqueCompleter.completeRubrique(rub, "AVR", "wsoucont", "WSOUCONT");
+		RubriqueFiller.fillRubriqueFile(rub, "AVR", "wsoucont", "WSOUCONT");
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "MAI", "MAI", "wsoucont");
 		rub=RubriqueLinker.linkRubrique(rub, "WSOUCONT", select, rub, "JUI");
-		RubriqueCompleter.completeRubrique(rub, "JUI", "wsoucont", "WSOUCONT");
+		RubriqueFiller.fillRubriqueFile(rub, "JUI", "wsoucont", "WSOUCONT");
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "JUL", "JUL", "wsoucont");
 		rub=RubriqueLinker.linkRubrique(rub, "WSOUCONT", select, rub, "AOU");
-		RubriqueCompleter.completeRubrique(rub, "AOU", "wsoucont", "WSOUCONT");
+		RubriqueFiller.fillRubriqueFile(rub, "AOU", "wsoucont", "WSOUCONT");
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "SEP", "SEP", "wsoucont");
 		rub=RubriqueLinker.linkRubrique(rub, "WSOUCONT", select, rub, "OCT");
-		RubriqueCompleter.completeRubrique(rub, "OCT", "wsoucont", "WSOUCONT");
+		RubriqueFiller.fillRubriqueFile(rub, "OCT", "wsoucont", "WSOUCONT");
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "NOV", "NOV", "wsoucont");
 		rub=RubriqueLinker.linkRubrique(rub, "WSOUCONT", select, rub, "DEC");
-		RubriqueCompleter.completeRubrique(rub, "DEC", "wsoucont", "WSOUCONT");
+		RubriqueFiller.fillRubriqueFile(rub, "DEC", "wsoucont", "WSOUCONT");
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "IDWCONTRAT", "IDWCONTRAT", "wsoucont");
 		rub=RubriqueLinker.linkRubrique(rub, "WSOUCONT", select, rub, "DES2");
-		RubriqueCompleter.completeRubrique(rub, "DES2", "wsoucont", "WSOUCONT");
+		RubriqueFiller.fillRubriqueFile(rub, "DES2", "wsoucont", "WSOUCONT");
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "DES3", "DES3", "wsoucont");
 		rub=RubriqueLinker.linkRubrique(rub, "WSOUCONT", select, rub, "NUMAPPCLI");
-		RubriqueCompleter.completeRubrique(rub, "NUMAPPCLI", "wsoucont", "WSOUCONT");
+		RubriqueFiller.fillRubriqueFile(rub, "NUMAPPCLI", "wsoucont", "WSOUCONT");
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "ASCENSEUR", "ASCENSEUR", "wsoucont");
 		rub=RubriqueLinker.linkRubrique(rub, "WSOUCONT", select, rub, "indice");
-		RubriqueCompleter.completeRubrique(rub, "indice", "wsoucont", "WSOUCONT");
+		RubriqueFiller.fillRubriqueFile(rub, "indice", "wsoucont", "WSOUCONT");
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "ORDRE2", "ORDRE2", "wsoucont");
 		rub=RubriqueLinker.linkRubrique(rub, "WSOUCONT", select, rub, "GENRE");
-		RubriqueCompleter.completeRubrique(rub, "GENRE", "wsoucont", "WSOUCONT");
+		RubriqueFiller.fillRubriqueFile(rub, "GENRE", "wsoucont", "WSOUCONT");
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "REFCLI", "refcli", "wsoucont");
 		rub=RubriqueLinker.linkRubrique(rub, "wsoucont", select, rub, "TYPE");
-		RubriqueCompleter.completeRubrique(rub, "TYPE", "wsoucont", "WSOUCONT");
+		RubriqueFiller.fillRubriqueFile(rub, "TYPE", "wsoucont", "WSOUCONT");
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "NOM_CONVIVIAL", "NOM_CONVIVIAL", "wsoucont");
 		rub=RubriqueLinker.linkRubrique(rub, "wsoucont", select, rub, "LOCALISATION");
-		RubriqueCompleter.completeRubrique(rub, "LOCALISATION", "wsoucont", "WSOUCONT");
+		RubriqueFiller.fillRubriqueFile(rub, "LOCALISATION", "wsoucont", "WSOUCONT");
 		// WSOUCONT2.IDWSOUCONT is aliased IDWSOUCONT2 so that it does not collide with the first
 		// column, which has the same name.
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "IDWSOUCONT", "IDWSOUCONT2", "WSOUCONT2");
 		rub=RubriqueLinker.linkRubrique(rub, "WSOUCONT2", select, rub, "CTRRESILIE");
-		RubriqueCompleter.completeRubrique(rub, "CTRRESILIE", "WSOUCONT2", "WSOUCONT2");
+		RubriqueFiller.fillRubriqueFile(rub, "CTRRESILIE", "WSOUCONT2", "WSOUCONT2");
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "TYPETOURNEE", "TYPETOURNEE", "WSOUCONT2");
 		rub=RubriqueLinker.linkRubrique(rub, "WSOUCONT2", select, rub, "DATEPASS1");
-		RubriqueCompleter.completeRubrique(rub, "DATEPASS1", "WSOUCONT2", "WSOUCONT2");
+		RubriqueFiller.fillRubriqueFile(rub, "DATEPASS1", "WSOUCONT2", "WSOUCONT2");
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "DATEPASS2", "DATEPASS2", "WSOUCONT2");
 		rub=RubriqueLinker.linkRubrique(rub, "WSOUCONT2", select, rub, "DATEPASS3");
-		RubriqueCompleter.completeRubrique(rub, "DATEPASS3", "WSOUCONT2", "WSOUCONT2");
+		RubriqueFiller.fillRubriqueFile(rub, "DATEPASS3", "WSOUCONT2", "WSOUCONT2");
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "DELAIMINI", "DELAIMINI", "WSOUCONT2");
 		rub=RubriqueLinker.linkRubrique(rub, "WSOUCONT2", select, rub, "PRIXL1");
-		RubriqueCompleter.completeRubrique(rub, "PRIXL1", "WSOUCONT2", "WSOUCONT2");
+		RubriqueFiller.fillRubriqueFile(rub, "PRIXL1", "WSOUCONT2", "WSOUCONT2");
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "IMMEUBLE", "IMMEUBLE", "WCONTRAT");
 		// DATE is exposed as DATE_CONTRAT, and the alias is the name set by completeRubrique.
 		rub=RubriqueLinker.linkRubrique(rub, "wcontrat", select, rub, "DATE");
-		RubriqueCompleter.completeRubrique(rub, "DATE_CONTRAT", "WCONTRAT", "wcontrat");
+		RubriqueFiller.fillRubriqueFile(rub, "DATE_CONTRAT", "WCONTRAT", "wcontrat");
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "DELAI_MINI", "DELAI_MINI", "TYPEAPP_LOCAL");
 		rub=RubriqueLinker.linkRubrique(rub, "TYPEAPP_LOCAL", select, rub, "GERER_CTRL");
-		RubriqueCompleter.completeRubrique(rub, "GERER_CTRL", "TYPEAPP_LOCAL", "TYPEAPP_LOCAL");
+		RubriqueFiller.fillRubriqueFile(rub, "GERER_CTRL", "TYPEAPP_LOCAL", "TYPEAPP_LOCAL");
 		// LIBELLE is aliased LIBELLE_TYPEAPP, so readers of the result must use the alias.
 		rub=RubriqueFactory.addRubriqueToSelect(select, rub, "LIBELLE", "LIBELLE_TYPEAPP", "TYPEAPP_LOCAL");
 		rub=RubriqueLinker.linkRubrique(rub, "TYPEAPP_LOCAL", select, rub, "GERER_MAINTENANCE");
-		RubriqueCompleter.completeRubrique(rub, "GERER_MAINTENANCE", "TYPECTR_LOCAL", "TYPECTR_LOCAL");
+		RubriqueFiller.fillRubriqueFile(rub, "GERER_MAINTENANCE", "TYPECTR_LOCAL", "TYPECTR_LOCAL");
 		
 		// from
 		from = SelectFromFactory.selectFrom(select,rub);
@@ -256,7 +256,7 @@ public class GWDRREQ_Faire_Liste_Periodique_Mensuel extends WDDescRequeteWDR {
 		// joined, so the filter applies to every row.
 		exprResilie=new Expression(10,"<>","WSOUCONt2.CTRRESILIE<>2");
 		lit=ColumnLiteralFactory.addColumnToExpression("WSOUCONT2.CTRRESILIE", "CTRRESILIE", "WSOUCONT2", "WSOUCONt2", exprResilie);
-		LiteralInitializer.fillLiteral(lit, "2", 7, exprResilie, lit);
+		LiteralConfigurer.configureLiteral(lit, "2", 7, exprResilie, lit);
 		exprEt.ajouterElement(exprResilie);
 		expr.ajouterElement(exprEt);
 		

@@ -76,27 +76,27 @@ public class GWDRREQ_FeuilleHeureInterventions extends WDDescRequeteWDR
 		RubriqueInitializer.fillRubrique(    rubDateDebut,    "HEURE_DEBUT_INTERVENTION",    "HEURE_DEBUT_INTERVENTION",    "INTERVENTIONS_LOCAL",    "INTERVENTIONS_LOCAL");
 		Rubrique rubDateFin = RubriqueFactory.addRubriqueToSelect(    select,    rubDateDebut,    "DATE_FIN_INTERVENTION",    "DATE_FIN_INTERVENTION",    "INTERVENTIONS_LOCAL");
 		Rubrique rubHeureFin = RubriqueLinker.linkRubrique(    rubDateFin,    "INTERVENTIONS_LOCAL",    select,    rubDateFin,    "HEURE_FIN_INTERVENTION");
-		RubriqueConfigurer.configureRubrique(    rubHeureFin,    "HEURE_FIN_INTERVENTION",    "INTERVENTIONS_LOCAL",    "INTERVENTIONS_LOCAL");
+		RubriqueFiller.fillRubriqueFile(    rubHeureFin,    "HEURE_FIN_INTERVENTION",    "INTERVENTIONS_LOCAL",    "INTERVENTIONS_LOCAL");
 		Rubrique rubDuree = RubriqueFactory.addRubriqueToSelect(    select,    rubHeureFin,    "DUREE_INTERVENTION",    "DUREE_INTERVENTION",    "INTERVENTIONS_LOCAL");
 		Rubrique rubIdPerso = RubriqueLinker.linkRubrique(    rubDuree,    "INTERVENTIONS_LOCAL",    select,    rubDuree,    "IDPERSO");
-		RubriqueConfigurer.configureRubrique(    rubIdPerso,    "IDPERSO",    "INTERVENTIONS_LOCAL",    "INTERVENTIONS_LOCAL");
+		RubriqueFiller.fillRubriqueFile(    rubIdPerso,    "IDPERSO",    "INTERVENTIONS_LOCAL",    "INTERVENTIONS_LOCAL");
 		Rubrique rubIdSousContrat = RubriqueFactory.addRubriqueToSelect(    select,    rubIdPerso,    "IDSOUCONT",    "IDSOUCONT",    "INTERVENTIONS_LOCAL");
 		Rubrique rubNumAppCli = RubriqueLinker.linkRubrique(    rubIdSousContrat,    "INTERVENTIONS_LOCAL",    select,    rubIdSousContrat,    "NUMAPPCLI");
 		// NUMAPPCLI belongs to WSOUCONT, which is the file named in this configure call, even
 		// though the link call above passes INTERVENTIONS_LOCAL.
-		RubriqueConfigurer.configureRubrique(    rubNumAppCli,    "NUMAPPCLI",    "WSOUCONT",    "WSOUCONT");
+		RubriqueFiller.fillRubriqueFile(    rubNumAppCli,    "NUMAPPCLI",    "WSOUCONT",    "WSOUCONT");
 		Rubrique rubDes2 = RubriqueFactory.addRubriqueToSelect(    select,    rubNumAppCli,    "DES2",    "DES2",    "WSOUCONT");
 		Rubrique rubDes3 = RubriqueLinker.linkRubrique(    rubDes2,    "WSOUCONT",    select,    rubDes2,    "DES3");
-		RubriqueConfigurer.configureRubrique(    rubDes3,    "DES3",    "WSOUCONT",    "WSOUCONT");
+		RubriqueFiller.fillRubriqueFile(    rubDes3,    "DES3",    "WSOUCONT",    "WSOUCONT");
 		Rubrique rubIdInterventions = RubriqueFactory.addRubriqueToSelect(    select,    rubDes3,    "IDINTERVENTIONS",    "IDINTERVENTIONS",    "INTERVENTIONS_LOCAL");
 		Rubrique rubCommencee = RubriqueLinker.linkRubrique(    rubIdInterventions,    "INTERVENTIONS_LOCAL",    select,    rubIdInterventions,    "INTERVENTION_COMMENCEE");
-		RubriqueConfigurer.configureRubrique(    rubCommencee,    "INTERVENTION_COMMENCEE",    "INTERVENTIONS_LOCAL",    "INTERVENTIONS_LOCAL");
+		RubriqueFiller.fillRubriqueFile(    rubCommencee,    "INTERVENTION_COMMENCEE",    "INTERVENTIONS_LOCAL",    "INTERVENTIONS_LOCAL");
 		Rubrique rubAscenseur = RubriqueFactory.addRubriqueToSelect(    select,    rubCommencee,    "ASCENSEUR",    "ASCENSEUR",    "WSOUCONT");
 		Rubrique rubIdContrat = RubriqueLinker.linkRubrique(    rubAscenseur,    "WSOUCONT",    select,    rubAscenseur,    "IDWCONTRAT");
-		RubriqueConfigurer.configureRubrique(    rubIdContrat,    "IDWCONTRAT",    "WSOUCONT",    "WSOUCONT");
+		RubriqueFiller.fillRubriqueFile(    rubIdContrat,    "IDWCONTRAT",    "WSOUCONT",    "WSOUCONT");
 
 		// FROM clause
-		Clause fromClause = FromClauseFactory.createFromClause(    select,    rubIdContrat);
+		Clause fromClause = SelectFromFactory.selectFrom(    select,    rubIdContrat);
 		// Files are added in the order that getNomFichier indices expect.
 		Item fichierSousContrat = new Fichier();
 		fichierSousContrat.setNom("WSOUCONT");

@@ -74,24 +74,24 @@ public class GWDRREQ_FeuilleHeures extends WDDescRequeteWDR
 		RubriqueInitializer.fillRubrique(    rubTechnicien,    "HeureDebut",    "HeureDebut",    "retourne_local",    "retourne_local");
 		Rubrique rubHeureFin = RubriqueFactory.addRubriqueToSelect(    select,    rubTechnicien,    "HeureFin",    "HeureFin",    "retourne_local");
 		Rubrique rubDateIntervention = RubriqueLinker.linkRubrique(    rubHeureFin,    "retourne_local",    select,    rubHeureFin,    "dateIntervention");
-		RubriqueConfigurer.configureRubrique(    rubDateIntervention,    "dateIntervention",    "retourne_local",    "retourne_local");
+		RubriqueFiller.fillRubriqueFile(    rubDateIntervention,    "dateIntervention",    "retourne_local",    "retourne_local");
 		Rubrique rubIdSousContrat = RubriqueFactory.addRubriqueToSelect(    select,    rubDateIntervention,    "IDWSOUCONT",    "IDWSOUCONT",    "retourne_local");
 		Rubrique rubAdresse1 = RubriqueLinker.linkRubrique(    rubIdSousContrat,    "retourne_local",    select,    rubIdSousContrat,    "Adresse1Contrat");
-		RubriqueConfigurer.configureRubrique(    rubAdresse1,    "Adresse1Contrat",    "retourne_local",    "retourne_local");
+		RubriqueFiller.fillRubriqueFile(    rubAdresse1,    "Adresse1Contrat",    "retourne_local",    "retourne_local");
 		Rubrique rubAdresse2 = RubriqueFactory.addRubriqueToSelect(    select,    rubAdresse1,    "Adresse2Contrat",    "Adresse2Contrat",    "retourne_local");
 		Rubrique rubNumAppCli = RubriqueLinker.linkRubrique(    rubAdresse2,    "retourne_local",    select,    rubAdresse2,    "NUMAPPCLI");
 		// NUMAPPCLI and IDWCONTRAT come from WSOUCONT. Every other selected column comes from
 		// retourne_local.
-		RubriqueConfigurer.configureRubrique(    rubNumAppCli,    "NUMAPPCLI",    "WSOUCONT",    "WSOUCONT");
+		RubriqueFiller.fillRubriqueFile(    rubNumAppCli,    "NUMAPPCLI",    "WSOUCONT",    "WSOUCONT");
 		Rubrique rubCode1 = RubriqueFactory.addRubriqueToSelect(    select,    rubNumAppCli,    "code1",    "code1",    "retourne_local");
 		Rubrique rubCleUnique = RubriqueLinker.linkRubrique(    rubCode1,    "retourne_local",    select,    rubCode1,    "RECLEUNIK");
-		RubriqueConfigurer.configureRubrique(    rubCleUnique,    "RECLEUNIK",    "retourne_local",    "retourne_local");
+		RubriqueFiller.fillRubriqueFile(    rubCleUnique,    "RECLEUNIK",    "retourne_local",    "retourne_local");
 		Rubrique rubNumContrat = RubriqueFactory.addRubriqueToSelect(    select,    rubCleUnique,    "NumContrat",    "NumContrat",    "retourne_local");
 		Rubrique rubIdContrat = RubriqueLinker.linkRubrique(    rubNumContrat,    "retourne_local",    select,    rubNumContrat,    "IDWCONTRAT");
-		RubriqueConfigurer.configureRubrique(    rubIdContrat,    "IDWCONTRAT",    "WSOUCONT",    "WSOUCONT");
+		RubriqueFiller.fillRubriqueFile(    rubIdContrat,    "IDWCONTRAT",    "WSOUCONT",    "WSOUCONT");
 
 		// FROM clause
-		Clause fromClause = FromClauseFactory.createFromClause(    select,    rubIdContrat);
+		Clause fromClause = SelectFromFactory.selectFrom(    select,    rubIdContrat);
 		Item fichierSousContrat = new Fichier();
 		fichierSousContrat.setNom("WSOUCONT");
 		fichierSousContrat.setAlias("WSOUCONT");

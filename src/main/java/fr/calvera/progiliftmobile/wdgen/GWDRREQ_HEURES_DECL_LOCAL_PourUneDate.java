@@ -54,15 +54,15 @@ public class GWDRREQ_HEURES_DECL_LOCAL_PourUneDate extends WDDescRequeteWDR
 		// Columns are chained in the same order as in the SQL text. That position is what
 		// INDEX_RUB refers to further down.
 		Rubrique rubriqueSelect0 = RubriqueFactory2.createRubrique("IDHEURES_DECL","IDHEURES_DECL","HEURES_DECL_LOCAL","HEURES_DECL_LOCAL",select0);
-		RubriqueInitializer.initRubrique(rubriqueSelect0,"TYPE_INTERVENTION","TYPE_INTERVENTION","HEURES_DECL_LOCAL","HEURES_DECL_LOCAL");
+		RubriqueInitializer.fillRubrique(rubriqueSelect0,"TYPE_INTERVENTION","TYPE_INTERVENTION","HEURES_DECL_LOCAL","HEURES_DECL_LOCAL");
 		Rubrique rubriqueSelect1 = RubriqueFactory.addRubriqueToSelect(select0, rubriqueSelect0, "IDINTERVENTION", "IDINTERVENTION", "HEURES_DECL_LOCAL");
-		Rubrique rubriqueSelect2 = RubriqueChain.addNextRubrique(rubriqueSelect1, "HEURES_DECL_LOCAL", select0, rubriqueSelect1, "DATEHEURE_DEBUT");
-		RubriqueCompleter.completeRubrique(rubriqueSelect2, "DATEHEURE_DEBUT", "HEURES_DECL_LOCAL", "HEURES_DECL_LOCAL");
+		Rubrique rubriqueSelect2 = RubriqueLinker.linkRubrique(rubriqueSelect1, "HEURES_DECL_LOCAL", select0, rubriqueSelect1, "DATEHEURE_DEBUT");
+		RubriqueFiller.fillRubriqueFile(rubriqueSelect2, "DATEHEURE_DEBUT", "HEURES_DECL_LOCAL", "HEURES_DECL_LOCAL");
 		Rubrique rubriqueSelect3 = RubriqueFactory.addRubriqueToSelect(select0, rubriqueSelect2, "DATEHEURE_FIN", "DATEHEURE_FIN", "HEURES_DECL_LOCAL");
-		Rubrique rubriqueSelect4 = RubriqueChain.addNextRubrique(rubriqueSelect3, "HEURES_DECL_LOCAL", select0, rubriqueSelect3, "KM");
-		RubriqueCompleter.completeRubrique(rubriqueSelect4, "KM", "HEURES_DECL_LOCAL", "HEURES_DECL_LOCAL");
+		Rubrique rubriqueSelect4 = RubriqueLinker.linkRubrique(rubriqueSelect3, "HEURES_DECL_LOCAL", select0, rubriqueSelect3, "KM");
+		RubriqueFiller.fillRubriqueFile(rubriqueSelect4, "KM", "HEURES_DECL_LOCAL", "HEURES_DECL_LOCAL");
 		// From
-		From fichiersDeFrom0 = SelectFromFactory.createFrom(select0,rubriqueSelect4);
+		From fichiersDeFrom0 = SelectFromFactory.selectFrom(select0,rubriqueSelect4);
 		// Requete
 		Requete element0 = RequeteFactory.createRequete("HEURES_DECL_LOCAL", "HEURES_DECL_LOCAL",fichiersDeFrom0,1,select0);
 		// Where

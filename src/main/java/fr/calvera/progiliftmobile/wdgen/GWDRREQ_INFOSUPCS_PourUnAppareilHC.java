@@ -47,12 +47,12 @@ public class GWDRREQ_INFOSUPCS_PourUnAppareilHC extends WDDescRequeteWDR
 		// Select
 		Select select0 = SelectFactory.createSelect(1);
 		Rubrique rubriqueSelect0 = RubriqueFactory2.createRubrique("LIBELLE","LIBELLE","INFOSUP_CS","INFOSUP_CS",select0);
-		RubriqueInitializer.initRubrique(rubriqueSelect0,"VALEUR","VALEUR","INFOSUP_CS","INFOSUP_CS");
+		RubriqueInitializer.fillRubrique(rubriqueSelect0,"VALEUR","VALEUR","INFOSUP_CS","INFOSUP_CS");
 		Rubrique rubriqueSelect1 = RubriqueFactory.addRubriqueToSelect(select0, rubriqueSelect0, "ID_ENTITE_LIEE", "ID_ENTITE_LIEE", "INFOSUP_CS");
-		Rubrique rubriqueSelect2 = RubriqueChain.addNextRubrique(rubriqueSelect1, "INFOSUP_CS", select0, rubriqueSelect1, "ORDRE");
-		RubriqueCompleter.completeRubrique(rubriqueSelect2, "ORDRE", "INFOSUP_CS", "INFOSUP_CS");
+		Rubrique rubriqueSelect2 = RubriqueLinker.linkRubrique(rubriqueSelect1, "INFOSUP_CS", select0, rubriqueSelect1, "ORDRE");
+		RubriqueFiller.fillRubriqueFile(rubriqueSelect2, "ORDRE", "INFOSUP_CS", "INFOSUP_CS");
 		// From
-		From fichiersDeFrom0 = SelectFromFactory.createFrom(select0,rubriqueSelect2);
+		From fichiersDeFrom0 = SelectFromFactory.selectFrom(select0,rubriqueSelect2);
 		// Requete
 		Requete element0 = RequeteFactory.createRequete("INFOSUP_CS", "INFOSUP_CS",fichiersDeFrom0,1,select0);
 		// Where

@@ -131,7 +131,7 @@ public class GWDRREQ_Last98_PourUnSoucont_DansRetourne
          "retourne_local",    // Nom de la table 
          "retourne_local",    // Alias de la table 
          objetExpressionCode1);
-      LiteralInitializer.fillLiteral(objetLitteral, "98", 7, objetExpressionCode1, objetLitteral);
+      LiteralConfigurer.configureLiteral(objetLitteral, "98", 7, objetExpressionCode1, objetLitteral);
       
       // Ajout de l'expression dans le WHERE
       objetExpression.ajouterElement(objetExpressionCode1);

@@ -56,7 +56,7 @@ public class GWDRREQ_Liste_Wpara1
       objetSelect_REQ_Liste_Wpara1 = SelectFactory.createSelect(1);
       
       // Création des éléments du select
-      objetRubrique = RubriqueFactory.addRubriqueToSelect("ENSEMBLE",    // Nom
+      objetRubrique = RubriqueFactory2.createRubrique("ENSEMBLE",    // Nom
          "ENSEMBLE",    // Alias
          "WPARA1",    // Nom du fichier
          "WPARA1",    // Alias du fichier
@@ -70,7 +70,7 @@ public class GWDRREQ_Liste_Wpara1
          "WPARA1",    // Nom du fichier
          "WPARA1");    // Alias du fichier
       
-      objetRubriqueEnSommeil = RubriqueAppender.appendAndCreate(objetSelect_REQ_Liste_Wpara1,
+      objetRubriqueEnSommeil = RubriqueFactory.addRubriqueToSelect(objetSelect_REQ_Liste_Wpara1,
          objetRubrique,
          "EN_SOMMEIL",
          "EN_SOMMEIL",

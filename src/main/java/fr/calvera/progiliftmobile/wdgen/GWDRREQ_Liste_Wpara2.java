@@ -58,7 +58,7 @@ public class GWDRREQ_Liste_Wpara2
       objetSelect_REQ_Liste_Wpara2 = SelectFactory.createSelect(1);
       
       // Création des éléments du select
-      objetRubrique = RubriqueFactory.addRubriqueToSelect("ENSEMBLE",    // Nom
+      objetRubrique = RubriqueFactory2.createRubrique("ENSEMBLE",    // Nom
          "ENSEMBLE",    // Alias
          "WPARA2",    // Nom du fichier
          "WPARA2",    // Alias du fichier
@@ -71,24 +71,24 @@ public class GWDRREQ_Liste_Wpara2
          "WPARA2");    // Alias du fichier
       
       // EN_SOMMEIL is chained after ENSEMBLE and LIBELLE1, so it comes third.
-      objetRubriqueEnSommeil = RubriqueAppender.appendAndCreate(objetSelect_REQ_Liste_Wpara2,
+      objetRubriqueEnSommeil = RubriqueFactory.addRubriqueToSelect(objetSelect_REQ_Liste_Wpara2,
          objetRubrique,
          "EN_SOMMEIL",
          "EN_SOMMEIL",
          "WPARA2");
       
       // LOCAL_ is chained after EN_SOMMEIL so that it comes fourth, as in the SQL text.
-      objetRubriqueLocal = RubriqueCompleter.completeAndCreate(objetRubriqueEnSommeil,
+      objetRubriqueLocal = RubriqueLinker.linkRubrique(objetRubriqueEnSommeil,
          "WPARA2",
          objetSelect_REQ_Liste_Wpara2,
          objetRubriqueEnSommeil,
          "LOCAL_");
       
-      RubriqueAliasInitializer.fillAliases(objetRubriqueLocal, "LOCAL_", "WPARA2", "WPARA2");
+      RubriqueFiller.fillRubriqueFile(objetRubriqueLocal, "LOCAL_", "WPARA2", "WPARA2");
       
       /******************************************** FROM ********************************************/
       // Création du From
-      objetFROM_REQ_Liste_Wpara2 = FromFactory.addAndCreateFrom(objetSelect_REQ_Liste_Wpara2, objetRubriqueLocal);
+      objetFROM_REQ_Liste_Wpara2 = SelectFromFactory.selectFrom(objetSelect_REQ_Liste_Wpara2, objetRubriqueLocal);
       
       objetREQ_Liste_Wpara2 = RequeteFactory.createRequete(
          "WPARA2",    // nom du fichier

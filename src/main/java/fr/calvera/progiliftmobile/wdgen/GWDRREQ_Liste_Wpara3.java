@@ -56,7 +56,7 @@ public class GWDRREQ_Liste_Wpara3
       objetSelect_REQ_Liste_Wpara3 = SelectFactory.createSelect(1);
       
       // Création des éléments du select
-      objetRubrique = RubriqueFactory.addRubriqueToSelect("CAUSE",    // Nom
+      objetRubrique = RubriqueFactory2.createRubrique("CAUSE",    // Nom
          "CAUSE",    // Alias
          "WPARA3",    // Nom du fichier
          "WPARA3",    // Alias du fichier
@@ -69,7 +69,7 @@ public class GWDRREQ_Liste_Wpara3
          "WPARA3",    // Nom du fichier
          "WPARA3");    // Alias du fichier
       
-      objetRubriqueEnSommeil = RubriqueAppender.appendAndCreate(objetSelect_REQ_Liste_Wpara3,
+      objetRubriqueEnSommeil = RubriqueFactory.addRubriqueToSelect(objetSelect_REQ_Liste_Wpara3,
          objetRubrique,
          "EN_SOMMEIL",
          "EN_SOMMEIL",

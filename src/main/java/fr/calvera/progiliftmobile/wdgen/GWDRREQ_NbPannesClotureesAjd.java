@@ -235,7 +235,7 @@ public class GWDRREQ_NbPannesClotureesAjd
          objetExpressionCode1);
       // 90 appears here, in the expression text and in getCodeSQLOriginal, so all three must
       // change together.
-      LiteralInitializer.fillLiteral(objetLitteralCode1, "90", 7, objetExpressionCode1, objetLitteralCode1);
+      LiteralConfigurer.configureLiteral(objetLitteralCode1, "90", 7, objetExpressionCode1, objetLitteralCode1);
       
       // Ajout de l'expression dans le WHERE
       objetExpression.ajouterElement(objetExpressionCode1);

@@ -121,8 +121,8 @@ public class GWDRREQ_SignaturesLocalesPourSynchro extends WDDescRequeteWDR
 		Rubrique rubHEURE_SIGNATURE = RubriqueFactory
 				.addRubriqueToSelect(select, rubIDSIGNATURE,
 					"HEURE_SIGNATURE", "HEURE_SIGNATURE", "SIGNATURE");
-		Rubrique rubNUMCONTRAT_SIGNATURE = PCSFactory
-				.createPCS(rubHEURE_SIGNATURE, "SIGNATURE", select,
+		Rubrique rubNUMCONTRAT_SIGNATURE = RubriqueLinker
+				.linkRubrique(rubHEURE_SIGNATURE, "SIGNATURE", select,
 					rubHEURE_SIGNATURE, "NUMCONTRAT_SIGNATURE");
 		RubriqueFiller
 				.fillRubriqueFile(rubNUMCONTRAT_SIGNATURE,
@@ -130,15 +130,15 @@ public class GWDRREQ_SignaturesLocalesPourSynchro extends WDDescRequeteWDR
 		Rubrique rubINDICE_SIGNATURE = RubriqueFactory
 				.addRubriqueToSelect(select, rubNUMCONTRAT_SIGNATURE,
 					"INDICE_SIGNATURE", "INDICE_SIGNATURE", "SIGNATURE");
-		Rubrique rubNOM_SIGNATAIRE = PCSFactory
-				.createPCS(rubINDICE_SIGNATURE, "SIGNATURE", select,
+		Rubrique rubNOM_SIGNATAIRE = RubriqueLinker
+				.linkRubrique(rubINDICE_SIGNATURE, "SIGNATURE", select,
 					rubINDICE_SIGNATURE, "NOM_SIGNATAIRE");
 		RubriqueFiller.fillRubriqueFile(rubNOM_SIGNATAIRE,
 			"NOM_SIGNATAIRE", "SIGNATURE", "SIGNATURE");
 		Rubrique rubIMAGE_SIGNATURE = RubriqueFactory
 				.addRubriqueToSelect(select, rubNOM_SIGNATAIRE,
 					"IMAGE_SIGNATURE", "IMAGE_SIGNATURE", "SIGNATURE");
-		Rubrique rubSIGNATURE_ENVOYEE = PCSFactory.createPCS(
+		Rubrique rubSIGNATURE_ENVOYEE = RubriqueLinker.linkRubrique(
 			rubIMAGE_SIGNATURE, "SIGNATURE", select, rubIMAGE_SIGNATURE,
 			"SIGNATURE_ENVOYEE");
 		RubriqueFiller
@@ -147,7 +147,7 @@ public class GWDRREQ_SignaturesLocalesPourSynchro extends WDDescRequeteWDR
 		Rubrique rubTYPE_INTERVENTION = RubriqueFactory
 				.addRubriqueToSelect(select, rubSIGNATURE_ENVOYEE,
 					"TYPE_INTERVENTION", "TYPE_INTERVENTION", "SIGNATURE");
-		Rubrique rubSIGNATURE_TECHNICIEN = PCSFactory.createPCS(
+		Rubrique rubSIGNATURE_TECHNICIEN = RubriqueLinker.linkRubrique(
 			rubTYPE_INTERVENTION, "SIGNATURE", select, rubTYPE_INTERVENTION,
 			"SIGNATURE_TECHNICIEN");
 		RubriqueFiller
@@ -156,8 +156,8 @@ public class GWDRREQ_SignaturesLocalesPourSynchro extends WDDescRequeteWDR
 		Rubrique rubRECLEUNIK = RubriqueFactory
 				.addRubriqueToSelect(select, rubSIGNATURE_TECHNICIEN,
 					"RECLEUNIK", "RECLEUNIK", "SIGNATURE");
-		Rubrique rubstatut = PCSFactory
-				.createPCS(rubRECLEUNIK, "SIGNATURE", select, rubRECLEUNIK,
+		Rubrique rubstatut = RubriqueLinker
+				.linkRubrique(rubRECLEUNIK, "SIGNATURE", select, rubRECLEUNIK,
 					"statut");
 		RubriqueFiller.fillRubriqueFile(rubstatut, "statut",
 			"retourne_local", "retourne_local");

@@ -39,8 +39,8 @@ public class GWDRREQ_WControlLocauxPourSynchro extends WDDescRequeteWDR {
     public WDDescRequeteWDR.Requete initArbre() throws WDInvalidSQLException{
        // Clause SELECT
        WDDescRequeteWDR.Select clauseSelect = SelectFactory.createSelect(1);
-       WDDescRequeteWDR.Rubrique rubrique = SelectRubriqueFactory.createRubrique( "IDWCONTROL", "IDWCONTROL", "WCONTROL", "WCONTROL", clauseSelect);
-       RubriqueFiller.fillRubrique( rubrique, "IDWSOUCONT", "IDWSOUCONT", "WCONTROL", "WCONTROL");
+       WDDescRequeteWDR.Rubrique rubrique = RubriqueFactory2.createRubrique( "IDWCONTROL", "IDWCONTROL", "WCONTROL", "WCONTROL", clauseSelect);
+       RubriqueInitializer.fillRubrique( rubrique, "IDWSOUCONT", "IDWSOUCONT", "WCONTROL", "WCONTROL");
        WDDescRequeteWDR.Rubrique rubriqueLiee;
        // Each call appends the rubrique passed in and returns a new one, so a column reaches the
        // SELECT one call after it is built, keeping the SQL order.
@@ -48,30 +48,30 @@ public class GWDRREQ_WControlLocauxPourSynchro extends WDDescRequeteWDR {
        // Sets the WCONTROL file alias that addRubriqueToSelect left unset, then appends that
        // rubrique; the returned one has only its name.
        rubriqueLiee = RubriqueLinker.linkRubrique( rubrique, "WCONTROL", clauseSelect, rubrique, "INDICE");
-       RubriqueFileFiller.fillRubriqueFile( rubriqueLiee, "INDICE", "WCONTROL", "WCONTROL");
+       RubriqueFiller.fillRubriqueFile( rubriqueLiee, "INDICE", "WCONTROL", "WCONTROL");
        rubrique = RubriqueFactory.addRubriqueToSelect( clauseSelect, rubriqueLiee, "DATE", "DATE", "WCONTROL");
        rubriqueLiee = RubriqueLinker.linkRubrique( rubrique, "WCONTROL", clauseSelect, rubrique, "TRACTION");
-       RubriqueFileFiller.fillRubriqueFile( rubriqueLiee, "TRACTION", "WCONTROL", "WCONTROL");
+       RubriqueFiller.fillRubriqueFile( rubriqueLiee, "TRACTION", "WCONTROL", "WCONTROL");
        rubrique = RubriqueFactory.addRubriqueToSelect( clauseSelect, rubriqueLiee, "REGULATEUR", "REGULATEUR", "WCONTROL");
        rubriqueLiee = RubriqueLinker.linkRubrique( rubrique, "WCONTROL", clauseSelect, rubrique, "SELECTEUR");
-       RubriqueFileFiller.fillRubriqueFile( rubriqueLiee, "SELECTEUR", "WCONTROL", "WCONTROL");
+       RubriqueFiller.fillRubriqueFile( rubriqueLiee, "SELECTEUR", "WCONTROL", "WCONTROL");
        rubrique = RubriqueFactory.addRubriqueToSelect( clauseSelect, rubriqueLiee, "RACCOURCIR", "RACCOURCIR", "WCONTROL");
        rubriqueLiee = RubriqueLinker.linkRubrique( rubrique, "WCONTROL", clauseSelect, rubrique, "RESSORT");
-       RubriqueFileFiller.fillRubriqueFile( rubriqueLiee, "RESSORT", "WCONTROL", "WCONTROL");
+       RubriqueFiller.fillRubriqueFile( rubriqueLiee, "RESSORT", "WCONTROL", "WCONTROL");
        rubrique = RubriqueFactory.addRubriqueToSelect( clauseSelect, rubriqueLiee, "PARACHUTE", "PARACHUTE", "WCONTROL");
        rubriqueLiee = RubriqueLinker.linkRubrique( rubrique, "WCONTROL", clauseSelect, rubrique, "COD");
-       RubriqueFileFiller.fillRubriqueFile( rubriqueLiee, "COD", "WCONTROL", "WCONTROL");
+       RubriqueFiller.fillRubriqueFile( rubriqueLiee, "COD", "WCONTROL", "WCONTROL");
        rubrique = RubriqueFactory.addRubriqueToSelect( clauseSelect, rubriqueLiee, "NUM", "NUM", "WCONTROL");
        rubriqueLiee = RubriqueLinker.linkRubrique( rubrique, "WCONTROL", clauseSelect, rubrique, "ADRES");
-       RubriqueFileFiller.fillRubriqueFile( rubriqueLiee, "ADRES", "WCONTROL", "WCONTROL");
+       RubriqueFiller.fillRubriqueFile( rubriqueLiee, "ADRES", "WCONTROL", "WCONTROL");
        rubrique = RubriqueFactory.addRubriqueToSelect( clauseSelect, rubriqueLiee, "CLESOUCONT", "CLESOUCONT", "WCONTROL");
        rubriqueLiee = RubriqueLinker.linkRubrique( rubrique, "WCONTROL", clauseSelect, rubrique, "ASCENSEUR");
-       RubriqueFileFiller.fillRubriqueFile( rubriqueLiee, "ASCENSEUR", "WCONTROL", "WCONTROL");
+       RubriqueFiller.fillRubriqueFile( rubriqueLiee, "ASCENSEUR", "WCONTROL", "WCONTROL");
        rubrique = RubriqueFactory.addRubriqueToSelect( clauseSelect, rubriqueLiee, "APPAREIL", "APPAREIL", "WCONTROL");
        rubriqueLiee = RubriqueLinker.linkRubrique( rubrique, "WCONTROL", clauseSelect, rubrique, "OBS_CTR");
        // OBS_CTR, the last column, is not appended by these helpers; it is passed to selectFrom
        // below.
-       RubriqueFileFiller.fillRubriqueFile( rubriqueLiee, "OBS_CTR", "WCONTROL", "WCONTROL");
+       RubriqueFiller.fillRubriqueFile( rubriqueLiee, "OBS_CTR", "WCONTROL", "WCONTROL");
        
        // Clause FROM
        WDDescRequeteWDR.From clauseFrom = SelectFromFactory.selectFrom( clauseSelect, rubriqueLiee);

@@ -38,39 +38,39 @@ public class GWDRREQ_WPANOP2_PourSynchro extends WDDescRequeteWDR {
     public WDDescRequeteWDR.Requete initArbre() throws WDInvalidSQLException{
        // Clause SELECT
        WDDescRequeteWDR.Select clauseSelect = SelectFactory.createSelect(1);
-       WDDescRequeteWDR.Rubrique rubrique = SelectRubriqueFactory.createRubrique( "IDPANOPERA2", "IDPANOPERA2", "WPANOP2", "WPANOP2", clauseSelect);
-       RubriqueFiller.fillRubrique( rubrique, "hrdeb", "hrdeb", "WPANOP2", "WPANOP2");
+       WDDescRequeteWDR.Rubrique rubrique = RubriqueFactory2.createRubrique( "IDPANOPERA2", "IDPANOPERA2", "WPANOP2", "WPANOP2", clauseSelect);
+       RubriqueInitializer.fillRubrique( rubrique, "hrdeb", "hrdeb", "WPANOP2", "WPANOP2");
        WDDescRequeteWDR.Rubrique rubriqueLiee;
        // Appends the previous rubrique and returns the next one, so each column reaches the SELECT
        // one call late.
        rubrique = RubriqueFactory.addRubriqueToSelect( clauseSelect, rubrique, "hrfin", "hrfin", "WPANOP2");
        rubriqueLiee = RubriqueLinker.linkRubrique( rubrique, "WPANOP2", clauseSelect, rubrique, "pacleunik");
-       RubriqueFileFiller.fillRubriqueFile( rubriqueLiee, "pacleunik", "WPANOP2", "WPANOP2");
+       RubriqueFiller.fillRubriqueFile( rubriqueLiee, "pacleunik", "WPANOP2", "WPANOP2");
        rubrique = RubriqueFactory.addRubriqueToSelect( clauseSelect, rubriqueLiee, "CODEBARRE", "CODEBARRE", "WPANOP2");
        rubriqueLiee = RubriqueLinker.linkRubrique( rubrique, "WPANOP2", clauseSelect, rubrique, "VALIDATION");
-       RubriqueFileFiller.fillRubriqueFile( rubriqueLiee, "VALIDATION", "WPANOP2", "WPANOP2");
+       RubriqueFiller.fillRubriqueFile( rubriqueLiee, "VALIDATION", "WPANOP2", "WPANOP2");
        rubrique = RubriqueFactory.addRubriqueToSelect( clauseSelect, rubriqueLiee, "DATE_HEURE_MODIF", "DATE_HEURE_MODIF", "WPANOP2");
        rubriqueLiee = RubriqueLinker.linkRubrique( rubrique, "WPANOP2", clauseSelect, rubrique, "IDINTERVENTION_MISSION");
-       RubriqueFileFiller.fillRubriqueFile( rubriqueLiee, "IDINTERVENTION_MISSION", "WPANOP2", "WPANOP2");
+       RubriqueFiller.fillRubriqueFile( rubriqueLiee, "IDINTERVENTION_MISSION", "WPANOP2", "WPANOP2");
        rubrique = RubriqueFactory.addRubriqueToSelect( clauseSelect, rubriqueLiee, "PLCLEUNIK", "PLCLEUNIK", "WPANOP2");
        rubriqueLiee = RubriqueLinker.linkRubrique( rubrique, "WPANOP2", clauseSelect, rubrique, "SANS_OBJET");
-       RubriqueFileFiller.fillRubriqueFile( rubriqueLiee, "SANS_OBJET", "WPANOP2", "WPANOP2");
+       RubriqueFiller.fillRubriqueFile( rubriqueLiee, "SANS_OBJET", "WPANOP2", "WPANOP2");
        rubrique = RubriqueFactory.addRubriqueToSelect( clauseSelect, rubriqueLiee, "DATE_OPERATION", "DATE_OPERATION", "WPANOP2");
        rubriqueLiee = RubriqueLinker.linkRubrique( rubrique, "WPANOP2", clauseSelect, rubrique, "NUM_DERNIERE_VISITE");
-       RubriqueFileFiller.fillRubriqueFile( rubriqueLiee, "NUM_DERNIERE_VISITE", "WPANOP2", "WPANOP2");
+       RubriqueFiller.fillRubriqueFile( rubriqueLiee, "NUM_DERNIERE_VISITE", "WPANOP2", "WPANOP2");
        rubrique = RubriqueFactory.addRubriqueToSelect( clauseSelect, rubriqueLiee, "FLAG_PENDANT_ENTRETIEN", "FLAG_PENDANT_ENTRETIEN", "WPANOP2");
        rubriqueLiee = RubriqueLinker.linkRubrique( rubrique, "WPANOP2", clauseSelect, rubrique, "IDSOUCONT");
-       RubriqueFileFiller.fillRubriqueFile( rubriqueLiee, "IDSOUCONT", "WPANOP2", "WPANOP2");
+       RubriqueFiller.fillRubriqueFile( rubriqueLiee, "IDSOUCONT", "WPANOP2", "WPANOP2");
        rubrique = RubriqueFactory.addRubriqueToSelect( clauseSelect, rubriqueLiee, "IDOPERATIO", "IDOPERATIO", "WPANOP2");
        rubriqueLiee = RubriqueLinker.linkRubrique( rubrique, "WPANOP2", clauseSelect, rubrique, "SYNCHRONISE");
-       RubriqueFileFiller.fillRubriqueFile( rubriqueLiee, "SYNCHRONISE", "WPANOP2", "WPANOP2");
+       RubriqueFiller.fillRubriqueFile( rubriqueLiee, "SYNCHRONISE", "WPANOP2", "WPANOP2");
        // Column from the joined retourne_local file, renamed STATUT_RETOURNE.
        rubrique = RubriqueFactory.addRubriqueToSelect( clauseSelect, rubriqueLiee, "statut", "STATUT_RETOURNE", "retourne_local");
        // This file alias completes statut from the previous line, hence retourne_local;
        // FLAG_CLOTURE gets INTERVENTIONS_LOCAL on the next line.
        rubriqueLiee = RubriqueLinker.linkRubrique( rubrique, "retourne_local", clauseSelect, rubrique, "FLAG_CLOTURE");
        // This last column is not yet in the SELECT; it is handed to selectFrom below.
-       RubriqueFileFiller.fillRubriqueFile( rubriqueLiee, "FLAG_CLOTURE_INTERVENTION", "INTERVENTIONS_LOCAL", "INTERVENTIONS_LOCAL");
+       RubriqueFiller.fillRubriqueFile( rubriqueLiee, "FLAG_CLOTURE_INTERVENTION", "INTERVENTIONS_LOCAL", "INTERVENTIONS_LOCAL");
        
        // Clause FROM
        WDDescRequeteWDR.From clauseFrom = SelectFromFactory.selectFrom( clauseSelect, rubriqueLiee);
@@ -83,7 +83,7 @@ public class GWDRREQ_WPANOP2_PourSynchro extends WDDescRequeteWDR {
        // Création de la condition sur jointure
        WDDescRequeteWDR.Expression expressionJointure = new WDDescRequeteWDR.Expression( 9, "=", "WPANOP2.IDINTERVENTION_MISSION = INTERVENTIONS_LOCAL.IDINTERVENTIONS");
        rubrique = RubriqueExpressionFactory.createRubriqueExpression( "WPANOP2.IDINTERVENTION_MISSION", "IDINTERVENTION_MISSION", "WPANOP2", "WPANOP2", expressionJointure);
-       RubriqueFiller.fillRubrique( rubrique, "INTERVENTIONS_LOCAL.IDINTERVENTIONS", "IDINTERVENTIONS", "INTERVENTIONS_LOCAL", "INTERVENTIONS_LOCAL");
+       RubriqueInitializer.fillRubrique( rubrique, "INTERVENTIONS_LOCAL.IDINTERVENTIONS", "IDINTERVENTIONS", "INTERVENTIONS_LOCAL", "INTERVENTIONS_LOCAL");
        expressionJointure.ajouterElement(rubrique);
        // Bind this condition now, because expressionJointure is reassigned for the second join.
        jointure.setConditionON( expressionJointure);
@@ -99,10 +99,10 @@ public class GWDRREQ_WPANOP2_PourSynchro extends WDDescRequeteWDR {
        // Condition of the root join; it reaches the query only through
        // JointureRequeteFactory.createRequete.
        rubrique = RubriqueExpressionFactory.createRubriqueExpression( "WPANOP2.pacleunik", "pacleunik", "WPANOP2", "WPANOP2", expressionJointure);
-       RubriqueFiller.fillRubrique( rubrique, "retourne_local.RECLEUNIK", "RECLEUNIK", "retourne_local", "retourne_local");
+       RubriqueInitializer.fillRubrique( rubrique, "retourne_local.RECLEUNIK", "RECLEUNIK", "retourne_local", "retourne_local");
        expressionJointure.ajouterElement(rubrique);
        // Création de la requête
-       WDDescRequeteWDR.Requete requete = JointureRequeteFactory.createRequete( jointureRoot, expressionJointure, clauseFrom, jointureRoot, 1);
+       WDDescRequeteWDR.Requete requete = RequeteFactory2.createRequete( jointureRoot, expressionJointure, clauseFrom, jointureRoot, 1);
        // linkage des clauses
        requete.ajouterClause(clauseSelect);
        // SELECT then FROM, before WHERE below, keeping the clause order of the SQL text.

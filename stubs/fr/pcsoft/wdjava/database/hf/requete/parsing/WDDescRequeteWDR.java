@@ -33,7 +33,7 @@ public class WDDescRequeteWDR {
         public Fichier() { }
         static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
     }
-    public static class From {
+    public static class From extends fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Clause {
         public From() { }
         public void ajouterElement(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Item p0) { throw todo(); }
         public void ajouterElement(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Jointure p0) { throw todo(); }
