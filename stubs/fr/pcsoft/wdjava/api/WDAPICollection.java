@@ -1,7 +1,16 @@
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * Runtime stand-in: the functions on the collections that the other types hold (the
+ * recipients, the attachments of an email, the records of a tag): adding an element.
+ */
 public class WDAPICollection {
     public WDAPICollection() { }
-    public static void ajoute(fr.pcsoft.wdjava.core.WDObjet p0, fr.pcsoft.wdjava.core.WDObjet p1) { throw todo(); }
-    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+    /** Adds a copy of the element at the end of the collection. */
+    public static void ajoute(WDObjet collection, WDObjet element) {
+        WDAPITableau.tableauAjoute(collection, element);
+    }
 }

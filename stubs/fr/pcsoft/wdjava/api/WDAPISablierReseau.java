@@ -1,7 +1,10 @@
 package fr.pcsoft.wdjava.api;
 
+/** Runtime stand-in: the network activity indicator, shown over the window in front. */
 public class WDAPISablierReseau {
     public WDAPISablierReseau() { }
-    public static void sablierReseau(boolean p0) { throw todo(); }
-    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+    public static void sablierReseau(boolean actif) {
+        fr.pcsoft.wdjava.ui.activite.WDActivite.indicateurActivite("sablierReseau", actif);
+    }
 }

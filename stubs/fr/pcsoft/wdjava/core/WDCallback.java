@@ -1,6 +1,8 @@
 package fr.pcsoft.wdjava.core;
 
+/**
+ * Runtime stand-in: code that the runtime calls back later (given to a dialog for its answer).
+ */
 public class WDCallback {
     public WDCallback() { }
-    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
 }

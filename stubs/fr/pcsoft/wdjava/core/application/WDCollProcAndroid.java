@@ -1,13 +1,37 @@
 package fr.pcsoft.wdjava.core.application;
 
+/**
+ * Runtime stand-in: a procedure collection of an Android project. The project's collections say
+ * which project they belong to (getProjet, getEnsemble) and their name (getNomCollection).
+ */
 public class WDCollProcAndroid extends fr.pcsoft.wdjava.core.application.WDCollProc {
     public WDCollProcAndroid() { }
-    public fr.pcsoft.wdjava.core.application.IWDEnsembleElement getEnsemble() { throw todo(); }
-    protected String getNomCollection() { throw todo(); }
-    public fr.pcsoft.wdjava.core.application.WDProjet getProjet() { throw todo(); }
-    public void initExecProcGlobale(String p0) { throw todo(); }
-    public void initTerminaisonCollection() { throw todo(); }
-    public static RuntimeException rethrow(Throwable p0) { throw todo(); }
-    public static RuntimeException rethrowUnchecked(Throwable p0) { throw todo(); }
-    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+    /** The set of elements the collection belongs to: its project. */
+    public fr.pcsoft.wdjava.core.application.IWDEnsembleElement getEnsemble() {
+        return getProjet();
+    }
+
+    /** The project the collection belongs to: the running project. */
+    public fr.pcsoft.wdjava.core.application.WDProjet getProjet() {
+        return WDProjet.getProjetCourant();
+    }
+
+    /**
+     * Throws the throwable again as it is, without declaring it (a checked one included). The
+     * code writes {@code throw rethrow(t);}; nothing is returned.
+     */
+    public static RuntimeException rethrow(Throwable t) {
+        throw WDCollProcAndroid.<RuntimeException>lancer(t);
+    }
+
+    /** Same as {@link #rethrow}. */
+    public static RuntimeException rethrowUnchecked(Throwable t) {
+        throw WDCollProcAndroid.<RuntimeException>lancer(t);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T lancer(Throwable t) throws T {
+        throw (T) t;
+    }
 }

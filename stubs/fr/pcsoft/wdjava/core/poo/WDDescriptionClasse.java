@@ -1,9 +1,15 @@
 package fr.pcsoft.wdjava.core.poo;
 
-public class WDDescriptionClasse {
+/**
+ * Runtime stand-in: the description of a project class (its name, its project), given by the
+ * class and registered when the class is declared.
+ */
+public abstract class WDDescriptionClasse {
     public WDDescriptionClasse() { }
-    public fr.pcsoft.wdjava.core.application.IWDEnsembleElement getEnsemble() { throw todo(); }
-    public String getNomClasse() { throw todo(); }
-    public fr.pcsoft.wdjava.core.application.WDProjet getProjet() { throw todo(); }
-    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+    public abstract fr.pcsoft.wdjava.core.application.IWDEnsembleElement getEnsemble();
+
+    public abstract String getNomClasse();
+
+    public abstract fr.pcsoft.wdjava.core.application.WDProjet getProjet();
 }

@@ -1,18 +1,73 @@
 package fr.pcsoft.wdjava.core.poo;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.collection.WDSerie;
+import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
+
+/**
+ * Runtime stand-in: a variable holding an object of a given type (a web-service structure, a
+ * class instance, a notification, a barcode, a position...). Assigning a web-service structure
+ * copies its members into the one held; assigning another object of the type held makes the
+ * variable hold that object; any other value is given to the object held.
+ */
 public class WDInstance extends fr.pcsoft.wdjava.core.poo.WDAbstractInstance {
     public WDInstance() { }
-    public WDInstance(fr.pcsoft.wdjava.geo.WDAdresse p0) { throw todo(); }
-    public WDInstance(fr.pcsoft.wdjava.core.poo.WDClasse p0) { throw todo(); }
-    public WDInstance(fr.pcsoft.wdjava.media.WDCodeBarres p0) { throw todo(); }
-    public WDInstance(fr.pcsoft.wdjava.ui.dessin.WDCouleurWL p0) { throw todo(); }
-    public WDInstance(fr.pcsoft.wdjava.email.WDEmail p0) { throw todo(); }
-    public WDInstance(fr.pcsoft.wdjava.email.WDEmailAttache p0) { throw todo(); }
-    public WDInstance(fr.pcsoft.wdjava.email.WDEmailSessionSMTP p0) { throw todo(); }
-    public WDInstance(fr.pcsoft.wdjava.geo.WDGeoPosition p0) { throw todo(); }
-    public WDInstance(fr.pcsoft.wdjava.nfc.WDNFCDonnee p0) { throw todo(); }
-    public WDInstance(fr.pcsoft.wdjava.nfc.WDNFCTag p0) { throw todo(); }
-    public WDInstance(fr.pcsoft.wdjava.notification.WDNotification p0) { throw todo(); }
-    public WDInstance(fr.pcsoft.wdjava.core.WDObjet p0) { throw todo(); }
-    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+    public WDInstance(fr.pcsoft.wdjava.geo.WDAdresse objet) { cible = objet; }
+
+    public WDInstance(fr.pcsoft.wdjava.core.poo.WDClasse objet) { cible = objet; }
+
+    public WDInstance(fr.pcsoft.wdjava.media.WDCodeBarres objet) { cible = objet; }
+
+    public WDInstance(fr.pcsoft.wdjava.ui.dessin.WDCouleurWL objet) { cible = objet; }
+
+    public WDInstance(fr.pcsoft.wdjava.email.WDEmail objet) { cible = objet; }
+
+    public WDInstance(fr.pcsoft.wdjava.email.WDEmailAttache objet) { cible = objet; }
+
+    public WDInstance(fr.pcsoft.wdjava.email.WDEmailSessionSMTP objet) { cible = objet; }
+
+    public WDInstance(fr.pcsoft.wdjava.geo.WDGeoPosition objet) { cible = objet; }
+
+    public WDInstance(fr.pcsoft.wdjava.nfc.WDNFCDonnee objet) { cible = objet; }
+
+    public WDInstance(fr.pcsoft.wdjava.nfc.WDNFCTag objet) { cible = objet; }
+
+    public WDInstance(fr.pcsoft.wdjava.notification.WDNotification objet) { cible = objet; }
+
+    public WDInstance(fr.pcsoft.wdjava.core.WDObjet objet) { cible = objet; }
+
+    @Override
+    public void setValeur(WDObjet valeur) {
+        Object source = valeur instanceof WDAbstractInstance ? ((WDAbstractInstance) valeur).getCible() : valeur;
+        if (cible instanceof WDXSDEntiteJNI) {
+            ((WDXSDEntiteJNI) cible).setValeur(valeur);
+        } else if (source != null && cible != null && cible.getClass().isInstance(source)) {
+            cible = source;
+        } else if (cible instanceof WDObjet) {
+            ((WDObjet) cible).setValeur(valeur);
+        } else {
+            cible = source;
+        }
+    }
+
+    @Override
+    public void setValeur(String valeur) {
+        objet().setValeur(valeur);
+    }
+
+    @Override
+    public void setValeur(int valeur) {
+        objet().setValeur(valeur);
+    }
+
+    @Override
+    public void setValeur(boolean valeur) {
+        objet().setValeur(valeur);
+    }
+
+    @Override
+    public void setValeur(WDSerie valeur) {
+        objet().setValeur(valeur);
+    }
 }

@@ -1,6 +1,36 @@
 package fr.pcsoft.wdjava.core.types;
 
-public class WDChaine extends fr.pcsoft.wdjava.core.WDObjet {
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * Runtime stand-in: a text variable. Any value assigned to it is kept as its text.
+ */
+public class WDChaine extends WDObjet {
+    protected String valeur = "";
+
     public WDChaine() { }
-    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+    public WDChaine(String valeur) {
+        this.valeur = valeur == null ? "" : valeur;
+    }
+
+    @Override
+    protected int nature() {
+        return TEXTE;
+    }
+
+    @Override
+    public String getString() {
+        return valeur;
+    }
+
+    @Override
+    public void setValeur(WDObjet v) {
+        setValeur(val(v).getString());
+    }
+
+    @Override
+    public void setValeur(String v) {
+        valeur = v == null ? "" : v;
+    }
 }

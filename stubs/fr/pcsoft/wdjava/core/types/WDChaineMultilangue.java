@@ -1,8 +1,29 @@
 package fr.pcsoft.wdjava.core.types;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+
+/**
+ * Runtime stand-in: the code's translated texts and resources, given in the project's languages
+ * in order (here French, then English); the one of the project's current language is used.
+ */
 public class WDChaineMultilangue {
     public WDChaineMultilangue() { }
-    public static fr.pcsoft.wdjava.core.WDObjet getInt(int p0, int p1) { throw todo(); }
-    public static String getString(String p0, String p1) { throw todo(); }
-    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+    /** The text in the current language. */
+    public static String getString(String... traductions) {
+        return traductions[langue(traductions.length)];
+    }
+
+    /** The resource (id) in the current language. */
+    public static WDObjet getInt(int... ressources) {
+        return new WDEntier4(ressources[langue(ressources.length)]);
+    }
+
+    /** Index of the current language among n translations (the first one when unknown). */
+    private static int langue(int n) {
+        WDProjet projet = WDProjet.getProjetCourant();
+        int l = projet == null ? 1 : projet.getLangueCourante();
+        return l >= 1 && l <= n ? l - 1 : 0;
+    }
 }

@@ -1,6 +1,13 @@
 package fr.pcsoft.wdjava.core.types;
 
-public class WDEntier2 extends fr.pcsoft.wdjava.core.WDObjet {
+/**
+ * Runtime stand-in: a 2-byte integer variable.
+ */
+public class WDEntier2 extends fr.pcsoft.wdjava.core.types.WDEntier {
     public WDEntier2() { }
-    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+    @Override
+    protected long borner(long v) {
+        return (short) v;
+    }
 }

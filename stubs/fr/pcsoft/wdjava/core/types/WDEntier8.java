@@ -1,6 +1,13 @@
 package fr.pcsoft.wdjava.core.types;
 
-public class WDEntier8 extends fr.pcsoft.wdjava.core.WDObjet {
+/**
+ * Runtime stand-in: an 8-byte integer variable.
+ */
+public class WDEntier8 extends fr.pcsoft.wdjava.core.types.WDEntier {
     public WDEntier8() { }
-    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+    @Override
+    protected long borner(long v) {
+        return v;
+    }
 }

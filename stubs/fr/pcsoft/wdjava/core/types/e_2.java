@@ -1,7 +1,13 @@
 package fr.pcsoft.wdjava.core.types;
 
-public class e_2 {
+/**
+ * Runtime stand-in: the state of a device function as a number (the WiFi state), compared with
+ * the state constants.
+ */
+public class e_2 extends fr.pcsoft.wdjava.core.types.WDEntier4 {
     public e_2() { }
-    public boolean opEgal(int p0, int p1) { throw todo(); }
-    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+    public e_2(int etat) {
+        super(etat);
+    }
 }

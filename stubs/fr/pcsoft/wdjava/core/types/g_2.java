@@ -1,6 +1,12 @@
 package fr.pcsoft.wdjava.core.types;
 
-public class g_2 extends fr.pcsoft.wdjava.core.WDObjet {
+/**
+ * Runtime stand-in: a text value (the message given to the log writer).
+ */
+public class g_2 extends fr.pcsoft.wdjava.core.types.WDChaine {
     public g_2() { }
-    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+    public g_2(String valeur) {
+        super(valeur);
+    }
 }

@@ -122,7 +122,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
              GWDPProgiliftMobile.getInstance();
              tabParams[1] = WDAPIDate_Commun.dureeVersChaine(GWDPProgiliftMobile.vWD_gdu_PTI_Duree, new WDChaineU(WDContexte.compact("EA0FCB967D0D51858F58F014F643B05A5DC8B5C211056B8EF01B9A56BF77DE6C"))).getString(); 
              GWDPProgiliftMobile.getInstance();
-             tabParams[2] = WDAPIChaine.sansEspace(GWDPProgiliftMobile.vWD_gsNomPrenomTech).getString(); 
+             tabParams[2] = WDAPIChaine.sansEspace(GWDPProgiliftMobile.vWD_NomCompletTechnicien).getString(); 
              sMessage___ = WDAPIChaine.chaineConstruit(STR_ModeleSMS___, tabParams); 
            } 
            else 
@@ -135,7 +135,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
              // dDuree___ is still 0 here, so this slot is always "0".
              tabParams[1] = WDAPIMath.partieEntiere(dDuree___.getProp(EWDPropriete.PROP_ENMINUTES)).getString(); 
              GWDPProgiliftMobile.getInstance();
-             tabParams[2] = WDAPIChaine.sansEspace(GWDPProgiliftMobile.vWD_gsNomPrenomTech).getString(); 
+             tabParams[2] = WDAPIChaine.sansEspace(GWDPProgiliftMobile.vWD_NomCompletTechnicien).getString(); 
              sMessage___ = WDAPIChaine.chaineConstruit(STR_ModeleSMS___, tabParams); 
            } 
          } 
@@ -145,7 +145,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
            tabParams[0] = _sParamType_.getString(); 
            tabParams[1] = WDAPIMath.partieEntiere(dDuree___.getProp(EWDPropriete.PROP_ENMINUTES)).getString(); 
            GWDPProgiliftMobile.getInstance();
-           tabParams[2] = WDAPIChaine.sansEspace(GWDPProgiliftMobile.vWD_gsNomPrenomTech).getString(); 
+           tabParams[2] = WDAPIChaine.sansEspace(GWDPProgiliftMobile.vWD_NomCompletTechnicien).getString(); 
            sMessage___ = WDAPIChaine.chaineConstruit(STR_ModeleSMS___, tabParams); 
          } 
          sSMS___.setValeur(sMessage___); 

@@ -11001,10 +11001,10 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 							idOperation.setValeur(parcours.getVariableParcours().get("IDOPERATIO"));
 							idTypePlan.setValeur(parcours.getVariableParcours().get("IDTYPEPLAN"));
 
-							// Parameters are passed as type then operation. On failure the stored
-							// date is not updated, so the next sync asks for the same changes
-							// again.
-							if (!WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_del_planni2_pendantsynchro"), new WDEntier4(0), new WDObjet[] { idTypePlan, idOperation }).getBoolean())
+							// Parameters are passed as operation then type, the query's #0/#1 order.
+							// On failure the stored date is not updated, so the next sync asks for
+							// the same changes again.
+							if (!WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_del_planni2_pendantsynchro"), new WDEntier4(0), new WDObjet[] { idOperation, idTypePlan }).getBoolean())
 							{
 								fWD_ajoutLog(WDAPIChaine.chaineConstruit(new WDChaineU("Erreur pendant la suppression dans PLANNI2 (%1/%2) - %3"), new String[] { idTypePlan.getString(), idOperation.getString(), WDAPIHF.hErreurInfo().getString() }), new WDEntier4(0));
 								return new WDBooleen(false);
@@ -16762,7 +16762,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                           WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("retournes_link"), WDAPIHF.getRubriqueSansCasseNiAccent("recleunik_local"), WDAPIHF.getFichierSansCasseNiAccent("signature").getRubriqueSansCasseNiAccent("recleunik"));
                           if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("retournes_link")).getBoolean())
                           {
-                            WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("signature_cs"), WDAPIHF.getRubriqueSansCasseNiAccent("recleunik"), WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("recleunik"));
+                            WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("signature_cs"), WDAPIHF.getRubriqueSansCasseNiAccent("recleunik"), WDAPIHF.getFichierSansCasseNiAccent("retournes_link").getRubriqueSansCasseNiAccent("recleunik_distant"));
                             if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("signature_cs")).getBoolean())
                             {
                               // hCopieEnreg fills the SIGNATURE_CS buffer from the current

@@ -2307,7 +2307,7 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
                         WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("encours_local"), WDAPIHF.getRubriqueSansCasseNiAccent("idrdv"), WDAPIHF.getFichierSansCasseNiAccent("rdv_local").getRubriqueSansCasseNiAccent("idrdv"));
                         if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("encours_local")).getBoolean())
 						{
-                            WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("retourne_local"), WDAPIHF.getRubriqueSansCasseNiAccent("clepanne"), WDAPIHF.getFichierSansCasseNiAccent("encours").getRubriqueSansCasseNiAccent("clepanne"));
+                            WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("retourne_local"), WDAPIHF.getRubriqueSansCasseNiAccent("clepanne"), WDAPIHF.getFichierSansCasseNiAccent("encours_local").getRubriqueSansCasseNiAccent("clepanne"));
                             if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("retourne_local")).getBoolean())
 							{
                                 if (WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("statut").opEgal(WDContexte.compact("C8E3B5166C48598565233E347FEB62E0BDA164D9DA4BECCC51FD5E3C17C2D7AB"), 0))
@@ -2350,7 +2350,7 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
                         WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("encours_local"), WDAPIHF.getRubriqueSansCasseNiAccent("idrdv"), WDAPIHF.getFichierSansCasseNiAccent("rdv_local").getRubriqueSansCasseNiAccent("idrdv"));
                         if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("encours_local")).getBoolean())
                         {
-                            WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("retourne_local"), WDAPIHF.getRubriqueSansCasseNiAccent("clepanne"), WDAPIHF.getFichierSansCasseNiAccent("encours").getRubriqueSansCasseNiAccent("clepanne"));
+                            WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("retourne_local"), WDAPIHF.getRubriqueSansCasseNiAccent("clepanne"), WDAPIHF.getFichierSansCasseNiAccent("encours_local").getRubriqueSansCasseNiAccent("clepanne"));
                             if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("retourne_local")).getBoolean())
                             {
                                 if (WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("statut").opEgal(WDContexte.compact("FA59394505B9D2201D99D94CC6F139187D564E8EFD0D9B9DD17D0D0ED3D6C175"), 0))

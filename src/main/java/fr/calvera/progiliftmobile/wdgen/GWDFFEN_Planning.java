@@ -901,7 +901,7 @@ public class GWDFFEN_Planning extends WDFenetre
 						
 						if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("encours_local")).getBoolean())
 						{
-							WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("retourne_local"), WDAPIHF.getRubriqueSansCasseNiAccent("clepanne"), WDAPIHF.getFichierSansCasseNiAccent("encours").getRubriqueSansCasseNiAccent("clepanne"));
+							WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("retourne_local"), WDAPIHF.getRubriqueSansCasseNiAccent("clepanne"), WDAPIHF.getFichierSansCasseNiAccent("encours_local").getRubriqueSansCasseNiAccent("clepanne"));
 							
 							if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("retourne_local")).getBoolean()
 							&& WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("statut").opEgal(WDContexte.compact("88B39C87E85CA0E07B31E28B90848DD583FC21EFEA6867F81B4C8E15B1E6F3FB"), 0))
@@ -1072,7 +1072,7 @@ public class GWDFFEN_Planning extends WDFenetre
 						
 						if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("encours_local")).getBoolean())
 						{
-							WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("retourne_local"), WDAPIHF.getRubriqueSansCasseNiAccent("clepanne"), WDAPIHF.getFichierSansCasseNiAccent("encours").getRubriqueSansCasseNiAccent("clepanne"));
+							WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("retourne_local"), WDAPIHF.getRubriqueSansCasseNiAccent("clepanne"), WDAPIHF.getFichierSansCasseNiAccent("encours_local").getRubriqueSansCasseNiAccent("clepanne"));
 							
 							if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("retourne_local")).getBoolean()
 							&& WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("statut").opEgal(WDContexte.compact("3DC56B7F9A4FDD2A355F953DA83E03E143D92BA499B369287B830568D7DB1F54"), 0))

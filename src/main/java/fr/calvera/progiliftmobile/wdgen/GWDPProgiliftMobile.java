@@ -2295,7 +2295,7 @@ public class GWDPProgiliftMobile extends WDProjet {
 
 			if (WDAPIChaine.majuscule(WDAPIChaine.sansEspace(WDAPISys_Commun.sysVersionWindows())).opEgal(WDContexte.compact("C4EA8C6E31307EB5AE8EE5BF67EC26A45C4052C621EBE1788FC73BC48F1E9CB7"), 0))
 			{
-				GWDPProgiliftMobile.vWD_gbApplicationAvecMiseEnMemoire.setValeur(true);
+				GWDPProgiliftMobile.vWD_gbOuvertureAvecWindows.setValeur(true);
 			}
 
 			GWDPProgiliftMobile.vWD_gbApplicationAvecMiseEnMemoire.setValeur(true);
@@ -3031,6 +3031,8 @@ public class GWDPProgiliftMobile extends WDProjet {
 		mWD_FEN_Parametrage_Chemins.checkOuverture();
 		return mWD_FEN_Parametrage_Chemins;
 	}
+	// Première fenêtre du projet : la fenêtre de connexion
+	@Override protected String getNomPremiereFenetre() { return "FEN_Accueil"; }
 	/**
 	 * The launcher is the entry point the framework uses to find and instantiate this project
 	 * class.

@@ -1,8 +1,121 @@
 package fr.pcsoft.wdjava.core.types.collection.tableau;
 
-public class WDTableauSimple extends fr.pcsoft.wdjava.core.WDObjet {
-    public WDTableauSimple() { }
-    public WDTableauSimple(int p0, int[] p1, int p2, Object p3, int p4) { throw todo(); }
-    public WDTableauSimple(int p0, int[] p1, int p2, int p3, int p4) { throw todo(); }
-    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+import java.util.ArrayList;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
+import fr.pcsoft.wdjava.core.types.collection.WDSerie;
+import fr.pcsoft.wdjava.core.types.collection.a_2;
+
+/**
+ * Runtime stand-in: a one-dimension array, ranks 1-based. Its elements are of one type, given by
+ * a 4GL type code or by an allocator (structures); an element added or assigned is a copy
+ * converted into that type.
+ */
+public class WDTableauSimple extends a_2<WDObjet> {
+    private final ArrayList<WDObjet> elements = new ArrayList<>();
+    private final IWDAllocateur allocateur;
+    private final int typeElement;
+
+    /**
+     * @param nbDimensions number of dimensions (1)
+     * @param dimensions   initial size of each dimension
+     * @param allocateur   the allocator creating the elements
+     */
+    public WDTableauSimple(int nbDimensions, int[] dimensions, int p2, Object allocateur, int options) {
+        this(nbDimensions, dimensions, (IWDAllocateur) allocateur, ((IWDAllocateur) allocateur).getTypeWL());
+    }
+
+    /**
+     * @param typeElement the 4GL type code of the elements
+     */
+    public WDTableauSimple(int nbDimensions, int[] dimensions, int p2, int typeElement, int options) {
+        this(nbDimensions, dimensions, null, typeElement);
+    }
+
+    private WDTableauSimple(int nbDimensions, int[] dimensions, IWDAllocateur allocateur, int typeElement) {
+        if (nbDimensions != 1) {
+            throw erreur("Tableau à " + nbDimensions + " dimensions non géré.");
+        }
+        this.allocateur = allocateur;
+        this.typeElement = typeElement;
+        for (int i = 0; i < dimensions[0]; i++) {
+            elements.add(nouvelElement());
+        }
+    }
+
+    private WDObjet nouvelElement() {
+        return allocateur != null ? allocateur.creerInstance() : nouvelleValeur(typeElement);
+    }
+
+    /** A new element holding a copy of the value. */
+    private WDObjet copie(WDObjet valeur) {
+        WDObjet e = nouvelElement();
+        e.setValeur(valeur);
+        return e;
+    }
+
+    @Override
+    public Class<?> getClasseType() {
+        return allocateur != null ? allocateur.getClasseWD() : nouvelleValeur(typeElement).getClass();
+    }
+
+    @Override
+    public WDObjet getElementByIndice(long indice) {
+        return indice >= 0 && indice < elements.size() ? elements.get((int) indice) : null;
+    }
+
+    @Override
+    public long getNbElementTotal() {
+        return elements.size();
+    }
+
+    @Override
+    public void w1(WDObjet element, WDObjet position, int modeAjout) {
+        int i = (int) Math.max(0, Math.min(val(position).getInt() - 1, elements.size()));
+        elements.add(i, (modeAjout & 1) != 0 ? val(element) : copie(element));
+    }
+
+    @Override
+    public int k(WDObjet rang) {
+        int r = val(rang).getInt();
+        if (r < 1 || r > elements.size()) {
+            throw erreur("L'indice " + r + " est en dehors du tableau (1 à " + elements.size() + ").");
+        }
+        elements.remove(r - 1);
+        return 1;
+    }
+
+    @Override
+    public void supprimerTout() {
+        elements.clear();
+    }
+
+    /** Assigning an array copies its elements. */
+    @Override
+    public void setValeur(WDObjet valeur) {
+        WDObjet v = val(valeur);
+        if (v == this) {
+            return;
+        }
+        if (!(v instanceof a_2)) {
+            throw erreur(v.getNomType().getString() + " ne peut pas être affecté à un tableau.");
+        }
+        a_2<?> source = (a_2<?>) v;
+        ArrayList<WDObjet> copies = new ArrayList<>();
+        for (long i = 0; i < source.getNbElementTotal(); i++) {
+            copies.add(copie(source.getElementByIndice(i)));
+        }
+        elements.clear();
+        elements.addAll(copies);
+    }
+
+    /** Assigning a list of values [a, b, ...] makes them the elements. */
+    @Override
+    public void setValeur(WDSerie valeurs) {
+        elements.clear();
+        for (WDObjet v : valeurs.getElements()) {
+            elements.add(copie(v));
+        }
+    }
 }

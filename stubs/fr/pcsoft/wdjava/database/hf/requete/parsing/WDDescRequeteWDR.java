@@ -1,116 +1,381 @@
 package fr.pcsoft.wdjava.database.hf.requete.parsing;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.database.hf.Analyse;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Runtime stand-in: the description of a query. A query of the project (or one described in the
+ * code, which has no query file and is not registered) gives its name, its SQL as written (getCodeSQLOriginal, what the runtime executes), the
+ * files it reads and the tree of its clauses (initArbre), made of the nodes below, which keep what
+ * they are given.
+ */
 public class WDDescRequeteWDR {
-    public WDDescRequeteWDR() { }
-    public String getAliasFichier(int p0) { throw todo(); }
-    public String getCodeSQLOriginal() { throw todo(); }
-    public int getIdWDR() { throw todo(); }
-    public String getNomFichier(int p0) { throw todo(); }
-    public String getNomFichierWDR() { throw todo(); }
-    public String getNomLogique() { throw todo(); }
-    public fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete initArbre() { throw todo(); }
-    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+    /** The queries of the project (those with a query file), by name without case or accent. */
+    private static final Map<String, WDDescRequeteWDR> requetes = new ConcurrentHashMap<>();
+
+    /** A query of the project is known by its names as soon as it is made. */
+    public WDDescRequeteWDR() {
+        String fichier = getNomFichierWDR();
+        if (fichier != null) {
+            requetes.put(Analyse.norme(fichier), this);
+            String logique = getNomLogique();
+            if (logique != null) {
+                requetes.put(Analyse.norme(logique), this);
+            }
+        }
+    }
+
+    /** The query of the project of that name (query file or logical name), or null. */
+    public static WDDescRequeteWDR getRequete(String nom) {
+        return requetes.get(Analyse.norme(nom));
+    }
+
+    /** The alias of the file at that position in the query; null past the last file. */
+    public String getAliasFichier(int position) {
+        return null;
+    }
+
+    /** The SQL of the query as written; null when the description has none. */
+    public String getCodeSQLOriginal() {
+        return null;
+    }
+
+    /** The resource of the query file; 0 when there is none. */
+    public int getIdWDR() {
+        return 0;
+    }
+
+    /** The file at that position in the query; null past the last file. */
+    public String getNomFichier(int position) {
+        return null;
+    }
+
+    /** The name of the query file of a project query; null for a query described in the code. */
+    public String getNomFichierWDR() {
+        return null;
+    }
+
+    /** The name the code gives the query. */
+    public String getNomLogique() {
+        return getNomFichierWDR();
+    }
+
+    /** The tree of the query's clauses; null when the description has none. */
+    public WDDescRequeteWDR.Requete initArbre() throws WDInvalidSQLException {
+        return null;
+    }
+
+    /** Options of a node (EWDOptionRequete), as given. */
+    private static Map<EWDOptionRequete, String> options() {
+        return new EnumMap<>(EWDOptionRequete.class);
+    }
+
+    /** A clause holding expressions, items and fields (WHERE, ORDER BY...). */
     public static class Clause {
+        public final List<Object> elements = new ArrayList<>();
+
         public Clause() { }
-        public void ajouterElement(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression p0) { throw todo(); }
-        public void ajouterElement(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Item p0) { throw todo(); }
-        public void ajouterElement(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique p0) { throw todo(); }
-        static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+        public void ajouterElement(Expression e) {
+            elements.add(e);
+        }
+
+        public void ajouterElement(Item i) {
+            elements.add(i);
+        }
+
+        public void ajouterElement(Rubrique r) {
+            elements.add(r);
+        }
     }
+
+    /** An expression: its type, operator and text, and its operands. */
     public static class Expression {
+        public int type;
+        public String operateur;
+        public String texte;
+        public String alias;
+        public final List<Object> elements = new ArrayList<>();
+        public final Map<EWDOptionRequete, String> options = options();
+
         public Expression() { }
-        public Expression(int p0, String p1, String p2) { throw todo(); }
-        public void ajouterElement(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression p0) { throw todo(); }
-        public void ajouterElement(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Literal p0) { throw todo(); }
-        public void ajouterElement(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre p0) { throw todo(); }
-        public void ajouterElement(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete p0) { throw todo(); }
-        public void ajouterElement(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique p0) { throw todo(); }
-        public void ajouterOption(fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete p0, String p1) { throw todo(); }
-        public void setAlias(String p0) { throw todo(); }
-        static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+        public Expression(int type, String operateur, String texte) {
+            this.type = type;
+            this.operateur = operateur;
+            this.texte = texte;
+        }
+
+        public void ajouterElement(Expression e) {
+            elements.add(e);
+        }
+
+        public void ajouterElement(Literal l) {
+            elements.add(l);
+        }
+
+        public void ajouterElement(Parametre p) {
+            elements.add(p);
+        }
+
+        public void ajouterElement(Requete r) {
+            elements.add(r);
+        }
+
+        public void ajouterElement(Rubrique r) {
+            elements.add(r);
+        }
+
+        public void ajouterOption(EWDOptionRequete o, String valeur) {
+            options.put(o, valeur);
+        }
+
+        public void setAlias(String alias) {
+            this.alias = alias;
+        }
     }
-    public static class Fichier extends fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Item {
+
+    /** A file of the FROM clause. */
+    public static class Fichier extends Item {
         public Fichier() { }
-        static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
     }
-    public static class From extends fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Clause {
+
+    /** The FROM clause: its files and joins. */
+    public static class From extends Clause {
         public From() { }
-        public void ajouterElement(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Item p0) { throw todo(); }
-        public void ajouterElement(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Jointure p0) { throw todo(); }
-        static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+        public void ajouterElement(Jointure j) {
+            elements.add(j);
+        }
     }
-    public static class Item extends fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Jointure {
+
+    /** A named element of the FROM clause (a file). */
+    public static class Item extends Jointure {
+        public String nom;
+        public String alias;
+
         public Item() { }
-        public void setAlias(String p0) { throw todo(); }
-        public void setNom(String p0) { throw todo(); }
-        static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+        public void setAlias(String alias) {
+            this.alias = alias;
+        }
+
+        public void setNom(String nom) {
+            this.nom = nom;
+        }
     }
+
+    /** A join: its two sides (each kept outer or not), its type and its ON condition. */
     public static class Jointure {
+        public Jointure gauche;
+        public boolean gaucheExterne;
+        public Jointure droite;
+        public boolean droiteExterne;
+        public int type;
+        public Expression condition;
+
         public Jointure() { }
-        public void setConditionON(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression p0) { throw todo(); }
-        public void setPartieDroite(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier p0, boolean p1) { throw todo(); }
-        public void setPartieDroite(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Item p0, boolean p1) { throw todo(); }
-        public void setPartieDroite(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Jointure p0, boolean p1) { throw todo(); }
-        public void setPartieGauche(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier p0, boolean p1) { throw todo(); }
-        public void setPartieGauche(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Jointure p0, boolean p1) { throw todo(); }
-        public void setType(int p0) { throw todo(); }
-        static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+        public void setConditionON(Expression e) {
+            condition = e;
+        }
+
+        public void setPartieDroite(Fichier f, boolean externe) {
+            droite = f;
+            droiteExterne = externe;
+        }
+
+        public void setPartieDroite(Item i, boolean externe) {
+            droite = i;
+            droiteExterne = externe;
+        }
+
+        public void setPartieDroite(Jointure j, boolean externe) {
+            droite = j;
+            droiteExterne = externe;
+        }
+
+        public void setPartieGauche(Fichier f, boolean externe) {
+            gauche = f;
+            gaucheExterne = externe;
+        }
+
+        public void setPartieGauche(Jointure j, boolean externe) {
+            gauche = j;
+            gaucheExterne = externe;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
     }
+
+    /** A LIMIT (TOP) clause. */
     public static class Limit {
+        public int nbEnregs;
+        public int offset;
+        public int type;
+
         public Limit() { }
-        public void setNbEnregs(int p0) { throw todo(); }
-        public void setOffset(int p0) { throw todo(); }
-        public void setType(int p0) { throw todo(); }
-        static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+        public void setNbEnregs(int n) {
+            nbEnregs = n;
+        }
+
+        public void setOffset(int n) {
+            offset = n;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
     }
+
+    /** A literal value and its 4GL type. */
     public static class Literal {
+        private WDObjet valeur = new WDChaineU("");
+        public int typeWL;
+
         public Literal() { }
-        public fr.pcsoft.wdjava.core.WDObjet getValeur() { throw todo(); }
-        public void setTypeWL(int p0) { throw todo(); }
-        public void setValeur(String p0) { throw todo(); }
-        public void setValeur(fr.pcsoft.wdjava.core.WDObjet p0) { throw todo(); }
-        static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+        public WDObjet getValeur() {
+            return valeur;
+        }
+
+        public void setTypeWL(int type) {
+            typeWL = type;
+        }
+
+        public void setValeur(String v) {
+            valeur = new WDChaineU(v);
+        }
+
+        public void setValeur(WDObjet v) {
+            valeur = v;
+        }
     }
-    public static class OrderBy extends fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Clause {
+
+    /** The ORDER BY clause. */
+    public static class OrderBy extends Clause {
         public OrderBy() { }
-        static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
     }
+
+    /** A parameter ({Name}). */
     public static class Parametre {
+        public String nom;
+
         public Parametre() { }
-        public void setNom(String p0) { throw todo(); }
-        static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+        public void setNom(String nom) {
+            this.nom = nom;
+        }
     }
+
+    /** A query: its type and its clauses. */
     public static class Requete {
+        public int type;
+        public final List<Object> clauses = new ArrayList<>();
+        public final Map<EWDOptionRequete, String> options = options();
+
         public Requete() { }
-        public Requete(int p0) { throw todo(); }
-        public void ajouterClause(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Clause p0) { throw todo(); }
-        public void ajouterClause(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier p0) { throw todo(); }
-        public void ajouterClause(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From p0) { throw todo(); }
-        public void ajouterClause(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit p0) { throw todo(); }
-        public void ajouterClause(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.OrderBy p0) { throw todo(); }
-        public void ajouterClause(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select p0) { throw todo(); }
-        public void ajouterClause(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where p0) { throw todo(); }
-        public void ajouterOption(fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete p0, String p1) { throw todo(); }
-        static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+        public Requete(int type) {
+            this.type = type;
+        }
+
+        public void ajouterClause(Clause c) {
+            clauses.add(c);
+        }
+
+        public void ajouterClause(Fichier f) {
+            clauses.add(f);
+        }
+
+        public void ajouterClause(From f) {
+            clauses.add(f);
+        }
+
+        public void ajouterClause(Limit l) {
+            clauses.add(l);
+        }
+
+        public void ajouterClause(OrderBy o) {
+            clauses.add(o);
+        }
+
+        public void ajouterClause(Select s) {
+            clauses.add(s);
+        }
+
+        public void ajouterClause(Where w) {
+            clauses.add(w);
+        }
+
+        public void ajouterOption(EWDOptionRequete o, String valeur) {
+            options.put(o, valeur);
+        }
     }
+
+    /** A field of a file, with its alias and its file's alias. */
     public static class Rubrique {
+        public String nom;
+        public String alias;
+        public String nomFichier;
+        public String aliasFichier;
+        public final Map<EWDOptionRequete, String> options = options();
+
         public Rubrique() { }
-        public void ajouterOption(fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete p0, String p1) { throw todo(); }
-        public void setAlias(String p0) { throw todo(); }
-        public void setAliasFichier(String p0) { throw todo(); }
-        public void setNom(String p0) { throw todo(); }
-        public void setNomFichier(String p0) { throw todo(); }
-        static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+        public void ajouterOption(EWDOptionRequete o, String valeur) {
+            options.put(o, valeur);
+        }
+
+        public void setAlias(String alias) {
+            this.alias = alias;
+        }
+
+        public void setAliasFichier(String aliasFichier) {
+            this.aliasFichier = aliasFichier;
+        }
+
+        public void setNom(String nom) {
+            this.nom = nom;
+        }
+
+        public void setNomFichier(String nomFichier) {
+            this.nomFichier = nomFichier;
+        }
     }
+
+    /** The SELECT clause: its expressions and fields. */
     public static class Select {
+        public int type;
+        public final List<Object> elements = new ArrayList<>();
+
         public Select() { }
-        public void ajouterElement(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression p0) { throw todo(); }
-        public void ajouterElement(fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique p0) { throw todo(); }
-        public void setType(int p0) { throw todo(); }
-        static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+        public void ajouterElement(Expression e) {
+            elements.add(e);
+        }
+
+        public void ajouterElement(Rubrique r) {
+            elements.add(r);
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
     }
-    public static class Where extends fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Clause {
+
+    /** The WHERE clause. */
+    public static class Where extends Clause {
         public Where() { }
-        static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
     }
 }

@@ -1,6 +1,12 @@
 package fr.pcsoft.wdjava.database.hf.requete.parsing;
 
+/**
+ * Runtime stand-in: the SQL of a query that cannot be read.
+ */
 public class WDInvalidSQLException extends RuntimeException {
     public WDInvalidSQLException() { }
-    static RuntimeException todo() { return new UnsupportedOperationException("TODO stand-in"); }
+
+    public WDInvalidSQLException(String message) {
+        super(message);
+    }
 }
