@@ -397,7 +397,7 @@ public class GWDFFEN_Support extends WDFenetre {
             // total). The first call of each transfer makes it visible.
             if (mWD_JAUGE_Avancement.getProp(EWDPropriete.PROP_VISIBLE).opEgal(false, 0)) {
                 mWD_JAUGE_Avancement.setProp(EWDPropriete.PROP_BORNEMIN, 0);
-                mWD_JAUGE_Avancement.setProp(EWDPropriete.PROP_BORNEMIN, 100);
+                mWD_JAUGE_Avancement.setProp(EWDPropriete.PROP_BORNEMAX, 100);
                 mWD_JAUGE_Avancement.setProp(EWDPropriete.PROP_VISIBLE, true);
             }
             // Percentage with the fraction dropped. For example, courant 3000 of total 12000 gives

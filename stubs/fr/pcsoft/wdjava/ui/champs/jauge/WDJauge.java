@@ -32,8 +32,8 @@ public class WDJauge extends fr.pcsoft.wdjava.ui.champs.WDChamp {
 
     @Override
     public WDObjet getProp(EWDPropriete p) {
-        if (p == EWDPropriete.PROP_BORNEMIN) {
-            return new WDEntier4(borneMin);
+        if (p == EWDPropriete.PROP_BORNEMIN || p == EWDPropriete.PROP_BORNEMAX) {
+            return new WDEntier4(p == EWDPropriete.PROP_BORNEMIN ? borneMin : borneMax);
         }
         return super.getProp(p);
     }
@@ -42,6 +42,11 @@ public class WDJauge extends fr.pcsoft.wdjava.ui.champs.WDChamp {
     public void setProp(EWDPropriete p, WDObjet v) {
         if (p == EWDPropriete.PROP_BORNEMIN) {
             borneMin = valeurDe(v).getInt();
+            rafraichir();
+            return;
+        }
+        if (p == EWDPropriete.PROP_BORNEMAX) {
+            borneMax = valeurDe(v).getInt();
             rafraichir();
             return;
         }
