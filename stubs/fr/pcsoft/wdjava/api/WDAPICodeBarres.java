@@ -60,7 +60,7 @@ public class WDAPICodeBarres {
 
     private static WDObjet capturer(String format) {
         WDErreurManager.raz();
-        Activity activite = WDAPIHardware.getActiviteCourante();
+        Activity activite = WDAPIHardware.attendreActiviteCourante();
         if (activite == null) {
             WDErreurManager.erreurNonFatale(ERREUR_CAPTURE, "Aucune fenêtre n'est au premier plan pour lancer la capture.");
             return new WDCodeBarres();

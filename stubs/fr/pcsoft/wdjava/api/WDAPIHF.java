@@ -79,6 +79,22 @@ public class WDAPIHF {
         return contexte.get();
     }
 
+    /**
+     * A new start of the application: the files, queries, aliases and folder substitutions of the
+     * previous run are forgotten and its databases closed, as when its process ended.
+     */
+    public static void reinitialiser() {
+        principal.fichiers.clear();
+        principal.parNom.clear();
+        principal.sources.clear();
+        principal.requetes.clear();
+        principal.substitutions.clear();
+        principal.erreur = 0;
+        principal.message = "";
+        principal.dernier = null;
+        Bases.fermerTout();
+    }
+
     // ---------------------------------------------------------------- names
 
     /** Declares a data source by its name (initSource, hAlias). */
@@ -212,16 +228,20 @@ public class WDAPIHF {
 
     // ---------------------------------------------------------------- errors
 
+    /** A function starts: no error yet (hErreur, ErreurDetectee). */
     private static void debut() {
         Contexte c = ctx();
         c.erreur = 0;
         c.message = "";
+        WDErreurManager.raz();
     }
 
+    /** The function failed: its error is hErreur's, erreurInfo's, and sets ErreurDetectee. */
     private static WDBooleen echec(RuntimeException e) {
         Contexte c = ctx();
         c.erreur = e instanceof Bases.Erreur ? ((Bases.Erreur) e).code : Bases.ERR_MOTEUR;
         c.message = e.getMessage() == null ? e.toString() : e.getMessage();
+        WDErreurManager.erreurNonFatale(c.erreur, c.message);
         return new WDBooleen(false);
     }
 

@@ -31,6 +31,9 @@ public class WDAPIHardware {
     /** Result given to the procedure: the device has no usable biometric sensor. */
     static final int IDENTITE_INDISPONIBLE = 3;
 
+    /** How long a device function waits for an activity to come to the foreground. */
+    private static final long DELAI_ACTIVITE_MS = 5_000;
+
     private static volatile Activity activiteCourante;
 
     public WDAPIHardware() { }
@@ -51,6 +54,18 @@ public class WDAPIHardware {
 
     /** The activity in the foreground, or null when none is. */
     static Activity getActiviteCourante() {
+        return activiteCourante;
+    }
+
+    /**
+     * The activity in the foreground; while none is (a window coming to the front runs its code
+     * as its activity starts), the code's thread waits a moment for one. Null when none comes.
+     */
+    static Activity attendreActiviteCourante() {
+        if (activiteCourante == null && !WDFilExecution.estFilPrincipal()) {
+            long fin = System.currentTimeMillis() + DELAI_ACTIVITE_MS;
+            WDFilExecution.attendre(() -> activiteCourante != null || System.currentTimeMillis() > fin, false);
+        }
         return activiteCourante;
     }
 

@@ -35,7 +35,7 @@ public class WDAPIPermission {
             repondre(procedure, nom, true);
             return;
         }
-        Activity activite = WDAPIHardware.getActiviteCourante();
+        Activity activite = WDAPIHardware.attendreActiviteCourante();
         if (activite == null) {
             repondre(procedure, nom, false);
             return;

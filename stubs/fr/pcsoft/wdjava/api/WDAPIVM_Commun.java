@@ -130,7 +130,10 @@ public class WDAPIVM_Commun {
         finProgramme(new fr.pcsoft.wdjava.core.WDObjet[0]);
     }
 
-    /** Ends the application, showing the messages (one per line); the running code stops here. */
+    /**
+     * Ends the application, showing the messages (one per line) in an information box first; the
+     * running code stops here.
+     */
     public static void finProgramme(fr.pcsoft.wdjava.core.WDObjet[] messages) {
         StringBuilder sb = new StringBuilder();
         for (fr.pcsoft.wdjava.core.WDObjet m : messages == null ? new fr.pcsoft.wdjava.core.WDObjet[0] : messages) {
@@ -140,8 +143,13 @@ public class WDAPIVM_Commun {
             sb.append(m == null ? "" : m.getString());
         }
         String message = sb.toString();
-        programmeTermine = true;
         java.util.function.Consumer<String> hook = finProgrammeHook;
+        if (hook == null && !message.isEmpty() && fr.pcsoft.wdjava.ui.activite.WDFilExecution.estFilExecution()
+                && fr.pcsoft.wdjava.ui.activite.WDActivite.getActiviteCourante() != null) {
+            // the message shows in an information box; the application ends once the user closes it
+            WDAPIDialogue.info(message);
+        }
+        programmeTermine = true;
         if (hook != null) {
             hook.accept(message);
         } else if (fr.pcsoft.wdjava.core.application.WDProjet.getProjetCourant() != null) {
@@ -185,6 +193,12 @@ public class WDAPIVM_Commun {
                 ? ((fr.pcsoft.wdjava.core.types.WDDuree) p0).getMillisecondes()
                 : Math.abs((long) p0.getInt()) * 10L;
         fr.pcsoft.wdjava.ui.activite.WDFilExecution.traiterEvenements(ms);
+        // The code of a window closed meanwhile (by an event that ran here) stops with it.
+        fr.pcsoft.wdjava.core.WDObjet maFenetre = fr.pcsoft.wdjava.core.context.WDContexte.getMaFenetre();
+        if (maFenetre instanceof fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
+                && ((fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre) maFenetre).getEtatFenetre() == 8) {
+            throw new fr.pcsoft.wdjava.ui.activite.WDFilExecution.RetourUtilisateur();
+        }
     }
     /** Information on the project: 1 its name, 2 its configuration's name. */
     public static fr.pcsoft.wdjava.core.WDObjet projetInfo(int info) {

@@ -21,7 +21,14 @@ public class WDIndirection {
         String n = nom.getString().trim();
         if ((options & INTERFACE) == 0) {
             int p = n.indexOf('.');
-            fr.pcsoft.wdjava.database.hf.k_2 fichier = WDAPIHF.getFichierSansCasseNiAccent(p < 0 ? n : n.substring(0, p));
+            String nomFichier = p < 0 ? n : n.substring(0, p);
+            fr.pcsoft.wdjava.core.types.database.WDSourceDonnees source = WDAPIHF.sourceTable(nomFichier);
+            if ((source == null || source.getDescription() == null)
+                    && fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.getRequete(nomFichier) == null) {
+                // neither a data file, an alias nor a query: the element does not exist
+                throw WDErreurManager.exception(0, "L'élément '" + n + "' est inconnu.");
+            }
+            fr.pcsoft.wdjava.database.hf.k_2 fichier = WDAPIHF.getFichierSansCasseNiAccent(nomFichier);
             return p < 0 ? fichier : fichier.getRubriqueSansCasseNiAccent(n.substring(p + 1));
         }
         String[] parties = n.split("\\.");

@@ -93,6 +93,21 @@ public final class Appli {
         return this;
     }
 
+    /** The app's process ends (its activities go), then the app starts again through its launcher. */
+    public Appli redemarrer() {
+        while (!pile.isEmpty()) {
+            ActivityController<? extends Activity> a = pile.pop();
+            if (!a.get().isDestroyed()) {
+                if (!arretees.remove(a)) {
+                    a.pause().stop();
+                }
+                a.destroy();
+            }
+        }
+        arretees.clear();
+        return demarrer();
+    }
+
     /** One turn: the main thread's queue runs, started activities are created, finished ones go. */
     public boolean pomper() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -291,6 +306,17 @@ public final class Appli {
     /** Starts code of the app on its own thread without waiting (it may wait for the user). */
     public void lancer(Runnable code) {
         WDFilExecution.poster(code);
+        pomper();
+    }
+
+    /** The activity in front. */
+    public Activity activite() {
+        return pile.peek().get();
+    }
+
+    /** Hands an intent to the activity in front (onNewIntent), as Android does for a tag it dispatches to it. */
+    public void nouvelIntent(Intent intent) {
+        pile.peek().newIntent(intent);
         pomper();
     }
 

@@ -27,6 +27,7 @@ public abstract class WDAbstractLanceur extends Activity {
         WDAndroid.setContext(this);
         // a new start of the application: a new code thread, no window open yet
         WDFilExecution.reinitialiser();
+        fr.pcsoft.wdjava.api.WDAPIHF.reinitialiser();
         fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.reinitialiser();
         fr.pcsoft.wdjava.ui.activite.WDActivite.setActiviteCourante(this);
         afficherEcranDemarrage();

@@ -90,6 +90,17 @@ public final class Bases {
         }
     }
 
+    /** Closes every database (the application's process ends). */
+    public static synchronized void fermerTout() {
+        for (SQLiteDatabase db : ouvertes.values()) {
+            if (db.isOpen()) {
+                db.close();
+            }
+        }
+        ouvertes.clear();
+        tablesVerifiees.clear();
+    }
+
     /** Quotes an identifier for SQLite. */
     public static String q(String identifiant) {
         return "\"" + identifiant.replace("\"", "\"\"") + "\"";
@@ -176,7 +187,8 @@ public final class Bases {
     public static void creerCompteur(SQLiteDatabase db, String table) {
         String nom = table.toLowerCase(Locale.ROOT);
         db.execSQL("CREATE TABLE IF NOT EXISTS " + VERSIONS + " (fichier TEXT PRIMARY KEY, version INTEGER NOT NULL DEFAULT 0)");
-        db.execSQL("INSERT OR IGNORE INTO " + VERSIONS + " (fichier, version) VALUES (?, 0)", new Object[]{nom});
+        // a table that already holds records (written before it was first opened here) has been changed
+        db.execSQL("INSERT OR IGNORE INTO " + VERSIONS + " (fichier, version) SELECT ?, COUNT(*) FROM " + q(table), new Object[]{nom});
         String maj = " BEGIN UPDATE " + VERSIONS + " SET version = version + 1 WHERE fichier = '"
                 + nom.replace("'", "''") + "'; END";
         for (String evt : new String[]{"INSERT", "UPDATE", "DELETE"}) {

@@ -1121,7 +1121,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 			// The open-and-copy work is nested under the simulator check, the server connection
 			// and both file opens; if any of these is false, control goes straight to the closing
 			// steps.
-			if (WDAPIVM_Commun.enModeSimulateur().getBoolean())
+			if (!WDAPIVM_Commun.enModeSimulateur().getBoolean())
 			{
 				GWDPProgiliftMobile.getInstance();
 				if (WDAPIHF.hOuvreConnexion(GWDPProgiliftMobile.vWD_gcxMaConnexion_ServeurDistant).getBoolean())
@@ -2806,6 +2806,14 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 		{
 			fWD_ajoutLog(new WDChaineU("SynchroBases : début ").opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 			vWD_bResultat.setValeur(true);
+			// The pieces read their last dates in the current record of mise_a_jour_fichiers_cs and
+			// store the new ones in it: that record is read first, and made when the file has none.
+			WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs"));
+			if (WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs")).getBoolean())
+			{
+				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs"));
+				WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs"));
+			}
 			try
 			{
 				if (!fWD_synchroBases_AppareilsHC().getBoolean())

@@ -18,7 +18,8 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
  * Maintenance sheet. The code opens it with fWD_ouvreSoeur and its parameters, tests and closes it,
  * and while the lone-worker protection (COL_PTI) runs it shows the remaining time: GR_PTI holds the
  * time entry SAI_Duree and is shown or hidden with the protection. GWDFIFI_MaintenancePeriodique
- * shows the planned safety check notice of the ONG_Plan_Maintenance tab.
+ * shows the planned safety check notice of the ONG_Plan_Maintenance tab. It hosts the internal
+ * windows FI_MaintenancePeriodique, FI_Historique and FI_Sliding_MenuFiche.
  */
 public class GWDFFEN_Fiche_Maintenance extends WDFenetre {
     /**
@@ -167,6 +168,11 @@ public class GWDFFEN_Fiche_Maintenance extends WDFenetre {
         super.ajouter("ONG_Plan_Maintenance", mWD_ONG_Plan_Maintenance);
         mWD_ONG_Plan_Maintenance.mWD_LIB_ctrl_securite_prevu.initialiserObjet();
         super.ajouter("LIB_ctrl_securite_prevu", mWD_ONG_Plan_Maintenance.mWD_LIB_ctrl_securite_prevu);
+        // The sheet hosts the internal windows of its device: the periodic plan of the maintenance
+        // tab, the device's history and the side menu.
+        super.ajouter("FI_MaintenancePeriodique", GWDPProgiliftMobile.getInstance().mWD_FI_MaintenancePeriodique);
+        super.ajouter("FI_Historique", GWDPProgiliftMobile.getInstance().mWD_FI_Historique);
+        super.ajouter("FI_Sliding_MenuFiche", GWDPProgiliftMobile.getInstance().mWD_FI_Sliding_MenuFiche);
         super.terminerInitialisation();
     }
 

@@ -71,7 +71,9 @@ public class WDZoneRepetee extends fr.pcsoft.wdjava.ui.champs.WDChamp {
     /** Gives each row control without an attribute for its value an automatic one, named after it. */
     public void creerAttributAuto() {
         for (WDChamp c : champs) {
-            if (attributDe(c, EWDPropriete.PROP_VALEUR) == null) {
+            // a label's caption is its value: an attribute of its caption stands for it
+            if (attributDe(c, EWDPropriete.PROP_VALEUR) == null
+                    && !(c instanceof fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle && attributDe(c, EWDPropriete.PROP_LIBELLE) != null)) {
                 WDAttributZR a = new WDAttributZR();
                 a.setNom(c.getNom());
                 a.setChampAssocie(c);
@@ -198,7 +200,7 @@ public class WDZoneRepetee extends fr.pcsoft.wdjava.ui.champs.WDChamp {
 
     /** A property of a row's control in a row: its attribute's value, else the row's own setting, else the control's. */
     synchronized WDObjet propriete(int i, WDChamp champ, EWDPropriete p) {
-        WDAttributZR a = attributDe(champ, p);
+        WDAttributZR a = attributPour(champ, p);
         if (a != null) {
             return valeur(i, a);
         }
@@ -209,8 +211,17 @@ public class WDZoneRepetee extends fr.pcsoft.wdjava.ui.champs.WDChamp {
         return champ.getProp(p);
     }
 
-    synchronized void changerPropriete(int i, WDChamp champ, EWDPropriete p, WDObjet v) {
+    /** The attribute of a property of a row control; a label's value and caption are one. */
+    private WDAttributZR attributPour(WDChamp champ, EWDPropriete p) {
         WDAttributZR a = attributDe(champ, p);
+        if (a == null && champ instanceof fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle && (p == EWDPropriete.PROP_VALEUR || p == EWDPropriete.PROP_LIBELLE)) {
+            a = attributDe(champ, p == EWDPropriete.PROP_VALEUR ? EWDPropriete.PROP_LIBELLE : EWDPropriete.PROP_VALEUR);
+        }
+        return a;
+    }
+
+    synchronized void changerPropriete(int i, WDChamp champ, EWDPropriete p, WDObjet v) {
+        WDAttributZR a = attributPour(champ, p);
         if (a != null) {
             changerValeur(i, a, v);
             return;

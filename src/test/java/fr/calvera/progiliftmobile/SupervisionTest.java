@@ -1,0 +1,180 @@
+package fr.calvera.progiliftmobile;
+
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backoffice.BackOffice;
+import fr.calvera.progiliftmobile.wdgen.GWDCPProceduresGlobales;
+import fr.calvera.progiliftmobile.wdgen.GWDCPProceduresPourToutesConfigurations;
+import fr.calvera.progiliftmobile.wdgen.GWDFFEN_supervision_missions_2;
+import fr.calvera.progiliftmobile.wdgen.GWDPProgiliftMobile;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.database.hf.k_2;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+/** Supervision of a technician's missions (J24) and the cloud document action sheet (J23). */
+@RunWith(RobolectricTestRunner.class)
+public class SupervisionTest {
+    /** The app's parameters file: in the folder above the saved data folder, under the code's name. */
+    private static final String INI = "BD882AE52E43DF9552B6E78655CA661439024B3767B867E84968FDEB56A0EDB1";
+
+    private BackOffice backOffice;
+
+    @After
+    public void arreter() {
+        if (backOffice != null) {
+            backOffice.arreter();
+        }
+    }
+
+    private static void sql(File base, String... ordres) throws Exception {
+        try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + base.getPath()); Statement s = c.createStatement()) {
+            for (String o : ordres) {
+                s.execute(o);
+            }
+        }
+    }
+
+    /** Adds a record to a local data file through the app's HF functions: field, value, field, value... */
+    private static void ajouter(Appli appli, String fichier, Object... champs) {
+        appli.executer(() -> {
+            k_2 f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+            WDAPIHF.hOuvre(f, GWDPProgiliftMobile.vWD_gsPasswordfic);
+            WDAPIHF.hRaz(f);
+            for (int i = 0; i < champs.length; i += 2) {
+                f.getRubriqueSansCasseNiAccent((String) champs[i]).setValeur(String.valueOf(champs[i + 1]));
+            }
+            assertTrue(WDAPIHF.hAjoute(f).getBoolean());
+            return null;
+        });
+    }
+
+    private static WDObjet cellule(WDZoneRepetee zr, String attribut, int ligne) {
+        for (WDAttributZR a : zr.getAttributs()) {
+            if (a.getNom().equals(attribut)) {
+                return a.get(ligne);
+            }
+        }
+        throw new AssertionError("no attribute " + attribut);
+    }
+
+    /**
+     * J24: the window asks the back office for the technician's interventions and fills its list
+     * with those neither archived nor of status 5, their status from the local file. It then sorts
+     * the list on a criterion named by a hidden text: the opaque name is no attribute of the list,
+     * the sort fails and the code's error handler closes the window (so no row can open
+     * FEN_Fiche_Mission). Answers: no mission closes with a message; an unknown technician gets
+     * the back office's message and the window stays.
+     */
+    @Test
+    public void missionsDUnTechnicien() throws Exception {
+        Appli appli = new Appli().avecDossiersSauves();
+        sql(new File(appli.serveur, "societe.db"),
+                "CREATE TABLE wtech_cs (w0cleunik INTEGER, codeweb TEXT, nomtech TEXT, prenomtech TEXT)",
+                "INSERT INTO wtech_cs VALUES (7, 'TEC007', 'Martin', 'Paul'), (8, 'TEC008', 'Durand', 'Luc')",
+                "CREATE TABLE interventions (idperso INTEGER, archive INTEGER, date_debut_intervention TEXT,"
+                        + " dateheure_demande_intervention TEXT, heure_debut_intervention TEXT, idinterventions INTEGER,"
+                        + " nom_affectation TEXT, idstatuts_interventions INTEGER, commentaire TEXT, affectation TEXT)",
+                "INSERT INTO interventions VALUES (7, 0, '20240115', '20240115083000000', '08300000', 101, 'Résidence Les Pins', 2, 'Porte bloquée', ''),"
+                        + " (7, 1, '20240110', '20240110080000000', '08000000', 102, 'Archivée', 2, '', ''),"
+                        + " (7, 0, '20240112', '20240112080000000', '08000000', 103, 'Annulée', 5, '', '')");
+        backOffice = BackOffice.demarrer(0, appli.serveur, "societe");
+        File ini = new File(appli.stockage, INI);
+        appli.ini(ini, "CE5A5BDD7F9AD418806803C6766EDF2CEDCE383A742A51C4BE163D3FE8DAA59A",
+                "C439C93A3A2E72F945C558B6D3072C11A443C7CF52C013E26399B7AA4AD47400",
+                "1F2DB7AAECAB4BC4C4465F87F5AE6DB3D5342C396A691126CCD71B5DA15FA56D");
+        appli.ini(ini, "55187B52C4617367C37B87F0B50003ADF1FCFD9068492B430998BCD9B95BE721",
+                "39E719A751FB235325AB14A04E2A34E311846915C92842CFD25D8BE0457D1D81",
+                "http://127.0.0.1:" + backOffice.getPort() + "/");
+        appli.demarrer();
+        appli.fenetre("FEN_Accueil");
+        // the login in test mode points the web service at the back office, then refuses the company
+        ((ViewGroup) appli.vue("INT_Test")).getChildAt(0).performClick();
+        appli.saisir("SAI_Login", "XYZTEC007");
+        appli.taper("BTN_ValiderBlanc");
+        appli.repondre("OK");
+        appli.fenetre("FEN_Accueil");
+        ajouter(appli, "wtech", "w0cleunik", 7, "nomtech", "Martin ", "prenomtech", "Paul", "codeweb", "TEC007");
+        ajouter(appli, "statuts_interventions_local", "idstatuts_interventions", 2, "libelle_statut", "En cours");
+
+        GWDFFEN_supervision_missions_2 f = GWDPProgiliftMobile.getInstance().mWD_FEN_supervision_missions_2;
+        ShadowToast.reset();
+        appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreSoeur(f, new WDEntier4(7)));
+        appli.fenetre("FEN_supervision_missions_2");
+        appli.attendre("the window closing on the sort", () -> !appli.ouverte("FEN_supervision_missions_2"));
+        WDZoneRepetee zr = (WDZoneRepetee) f.getChamp("ZR_Liste_interventions");
+        assertEquals("Martin Paul", f.getChamp("LIB_Nom_tech").getString());
+        assertEquals(1, zr.getNombreLignes());
+        assertEquals("En cours", cellule(zr, "ATT_Statut", 1).getString());
+        assertEquals(101, cellule(zr, "ATT_idIntervention", 1).getInt());
+        assertEquals(0, ShadowToast.shownToastCount());
+
+        appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreSoeur(f, new WDEntier4(8)));
+        appli.attendre("the empty list closing", () -> !appli.ouverte("FEN_supervision_missions_2") && ShadowToast.shownToastCount() == 1);
+        assertEquals(0, ((WDZoneRepetee) f.getChamp("ZR_Liste_interventions")).getNombreLignes());
+
+        appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreSoeur(f, new WDEntier4(9)));
+        assertTrue(appli.messageDialogue().endsWith("unknown technician 9"));
+        appli.repondre("OK");
+        appli.fenetre("FEN_supervision_missions_2");
+    }
+
+    /**
+     * J23: the download button shows unless the option blocks downloads, the consultation button
+     * while the file isn't downloaded. Each button runs a procedure of FEN_Cloud named by a hidden
+     * text: the opaque name reaches no procedure, so the call fails and the window stays open.
+     */
+    @Test
+    public void actionsCloud() {
+        Appli appli = new Appli().avecDossiersSauves().demarrer();
+        appli.fenetre("FEN_Accueil");
+        appli.taper("BTN_ValiderBlanc");
+        appli.fenetre("FEN_Menu_pglft");
+        GWDPProgiliftMobile p = GWDPProgiliftMobile.getInstance();
+        appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreSoeur(p.mWD_FEN_CloudDialogue,
+                new WDChaineU("Télécharger"), new WDChaineU("Favoris"), new WDEntier4(12)));
+        appli.fenetre("FEN_CloudDialogue");
+        appli.attendre("the buttons", () -> appli.vue("BTN_Down1").getVisibility() == View.VISIBLE);
+        assertEquals("Télécharger", appli.texte("BTN_Down"));
+        assertEquals("Favoris", appli.texte("BTN_Favoris"));
+        assertEquals(View.VISIBLE, appli.vue("BTN_Down").getVisibility());
+        appli.taper("BTN_Down1");
+        appli.laisserTourner(300);
+        assertTrue(appli.ouverte("FEN_CloudDialogue"));
+        appli.executer(() -> {
+            fr.pcsoft.wdjava.api.WDAPIFenetre_Commun.ferme(p.mWD_FEN_CloudDialogue);
+            return null;
+        });
+
+        // the file downloaded, and the rights of the technician blocking downloads
+        ajouter(appli, "cetat", "idcfic", 12, "download", 1);
+        appli.executer(() -> {
+            GWDCPProceduresPourToutesConfigurations.fWD_gestionOptionPDATechnicien(new WDChaineU(
+                    "A867C7906AF5BE64AC34C4673701F94ED03009458E67E89F1030DF26F2894125B4A552D722F2B8B1F9A0407B7898D38E\tO"));
+            return null;
+        });
+        appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreSoeur(p.mWD_FEN_CloudDialogue,
+                new WDChaineU("Télécharger"), new WDChaineU("Favoris"), new WDEntier4(12)));
+        appli.fenetre("FEN_CloudDialogue");
+        appli.attendre("the buttons", () -> appli.vue("BTN_Down").getVisibility() != View.VISIBLE);
+        assertNotEquals(View.VISIBLE, appli.vue("BTN_Down1").getVisibility());
+        assertEquals(View.VISIBLE, appli.vue("BTN_Favoris").getVisibility());
+    }
+}
