@@ -25,7 +25,9 @@ final class Base implements AutoCloseable {
     private final Connection cnx;
 
     Base(File fichier) throws SQLException {
-        cnx = DriverManager.getConnection("jdbc:sqlite:" + fichier.getPath());
+        // the app writes the same files through its own SQLite: the journal is kept (truncated, not
+        // deleted) and a locked file is waited for
+        cnx = DriverManager.getConnection("jdbc:sqlite:" + fichier.getPath() + "?journal_mode=TRUNCATE&busy_timeout=5000");
     }
 
     @Override

@@ -225,6 +225,24 @@ public final class Appli {
         return v instanceof TextView ? ((TextView) v).getText().toString() : String.valueOf(v);
     }
 
+    /** The texts a row of a repeated zone shows, each followed by '|'. */
+    public String ligne(String zr, int i) {
+        StringBuilder b = new StringBuilder();
+        android.view.ViewGroup l = (android.view.ViewGroup) vue(zr + "[" + i + "]");
+        for (int k = 0; k < l.getChildCount(); k++) {
+            View v = l.getChildAt(k);
+            if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+                b.append(((TextView) v).getText()).append('|');
+            }
+        }
+        return b.toString();
+    }
+
+    /** The number of rows a repeated zone shows. */
+    public int lignes(String zr) {
+        return ((android.view.ViewGroup) vue(zr)).getChildCount();
+    }
+
     /** Taps a control of the window in front. */
     public void taper(String tag) {
         vue(tag).performClick();

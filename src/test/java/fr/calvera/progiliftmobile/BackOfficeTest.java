@@ -61,6 +61,7 @@ public class BackOfficeTest {
             appli.ini(ini, "55187B52C4617367C37B87F0B50003ADF1FCFD9068492B430998BCD9B95BE721", "39E719A751FB235325AB14A04E2A34E311846915C92842CFD25D8BE0457D1D81",
                     "http://127.0.0.1:" + backOffice.getPort() + "/");
             appli.demarrer().fenetre("FEN_Accueil");
+            appli.executer(() -> null);   // the window's opening code has run
             appli.saisir("SAI_Login", "ABCTEC007");
             ((ViewGroup) appli.vue("INT_Test")).getChildAt(0).performClick();
             appli.taper("BTN_ValiderBlanc");
@@ -85,7 +86,7 @@ public class BackOfficeTest {
     }
 
     static void sql(File base, String... ordres) throws Exception {
-        try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + base.getPath()); Statement s = c.createStatement()) {
+        try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + base.getPath() + "?journal_mode=TRUNCATE&busy_timeout=5000"); Statement s = c.createStatement()) {
             for (String o : ordres) {
                 s.execute(o);
             }
@@ -95,7 +96,7 @@ public class BackOfficeTest {
     /** The first column of a query's rows, joined with commas. */
     static String valeurs(File base, String requete) throws Exception {
         StringBuilder sb = new StringBuilder();
-        try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + base.getPath()); Statement s = c.createStatement();
+        try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + base.getPath() + "?journal_mode=TRUNCATE&busy_timeout=5000"); Statement s = c.createStatement();
                 ResultSet rs = s.executeQuery(requete)) {
             while (rs.next()) {
                 sb.append(sb.length() > 0 ? "," : "").append(rs.getString(1));

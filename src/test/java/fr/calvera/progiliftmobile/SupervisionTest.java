@@ -6,9 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.io.File;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,11 +18,9 @@ import fr.calvera.progiliftmobile.wdgen.GWDCPProceduresGlobales;
 import fr.calvera.progiliftmobile.wdgen.GWDCPProceduresPourToutesConfigurations;
 import fr.calvera.progiliftmobile.wdgen.GWDFFEN_supervision_missions_2;
 import fr.calvera.progiliftmobile.wdgen.GWDPProgiliftMobile;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.database.hf.k_2;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
@@ -44,27 +39,6 @@ public class SupervisionTest {
         }
     }
 
-    private static void sql(File base, String... ordres) throws Exception {
-        try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + base.getPath()); Statement s = c.createStatement()) {
-            for (String o : ordres) {
-                s.execute(o);
-            }
-        }
-    }
-
-    /** Adds a record to a local data file through the app's HF functions: field, value, field, value... */
-    private static void ajouter(Appli appli, String fichier, Object... champs) {
-        appli.executer(() -> {
-            k_2 f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
-            WDAPIHF.hOuvre(f, GWDPProgiliftMobile.vWD_gsPasswordfic);
-            WDAPIHF.hRaz(f);
-            for (int i = 0; i < champs.length; i += 2) {
-                f.getRubriqueSansCasseNiAccent((String) champs[i]).setValeur(String.valueOf(champs[i + 1]));
-            }
-            assertTrue(WDAPIHF.hAjoute(f).getBoolean());
-            return null;
-        });
-    }
 
     private static WDObjet cellule(WDZoneRepetee zr, String attribut, int ligne) {
         for (WDAttributZR a : zr.getAttributs()) {
@@ -86,7 +60,7 @@ public class SupervisionTest {
     @Test
     public void missionsDUnTechnicien() throws Exception {
         Appli appli = new Appli().avecDossiersSauves();
-        sql(new File(appli.serveur, "societe.db"),
+        BackOfficeTest.sql(new File(appli.serveur, "societe.db"),
                 "CREATE TABLE wtech_cs (w0cleunik INTEGER, codeweb TEXT, nomtech TEXT, prenomtech TEXT)",
                 "INSERT INTO wtech_cs VALUES (7, 'TEC007', 'Martin', 'Paul'), (8, 'TEC008', 'Durand', 'Luc')",
                 "CREATE TABLE interventions (idperso INTEGER, archive INTEGER, date_debut_intervention TEXT,"
@@ -111,8 +85,8 @@ public class SupervisionTest {
         appli.taper("BTN_ValiderBlanc");
         appli.repondre("OK");
         appli.fenetre("FEN_Accueil");
-        ajouter(appli, "wtech", "w0cleunik", 7, "nomtech", "Martin ", "prenomtech", "Paul", "codeweb", "TEC007");
-        ajouter(appli, "statuts_interventions_local", "idstatuts_interventions", 2, "libelle_statut", "En cours");
+        Fichiers.ajouter(appli, "wtech", "w0cleunik", 7, "nomtech", "Martin ", "prenomtech", "Paul", "codeweb", "TEC007");
+        Fichiers.ajouter(appli, "statuts_interventions_local", "idstatuts_interventions", 2, "libelle_statut", "En cours");
 
         GWDFFEN_supervision_missions_2 f = GWDPProgiliftMobile.getInstance().mWD_FEN_supervision_missions_2;
         ShadowToast.reset();
@@ -164,7 +138,7 @@ public class SupervisionTest {
         });
 
         // the file downloaded, and the rights of the technician blocking downloads
-        ajouter(appli, "cetat", "idcfic", 12, "download", 1);
+        Fichiers.ajouter(appli, "cetat", "idcfic", 12, "download", 1);
         appli.executer(() -> {
             GWDCPProceduresPourToutesConfigurations.fWD_gestionOptionPDATechnicien(new WDChaineU(
                     "A867C7906AF5BE64AC34C4673701F94ED03009458E67E89F1030DF26F2894125B4A552D722F2B8B1F9A0407B7898D38E\tO"));

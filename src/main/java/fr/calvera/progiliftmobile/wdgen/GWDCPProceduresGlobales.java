@@ -1118,7 +1118,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		try
 		{
 			fWD_ajoutLog(new WDChaineU(WDContexte.compact("E26FA96322B1833E600A9D31E8882F7CFA02EFE00CB9CCDBBC1D79A1CA13569936ADEC53DE015047616AC4AD88E1AD98")),new WDEntier4(99));
-			// The open-and-copy work is nested under the simulator check, the server connection
+			// The open-and-copy work is nested under the device check (not the simulator), the server connection
 			// and both file opens; if any of these is false, control goes straight to the closing
 			// steps.
 			if (!WDAPIVM_Commun.enModeSimulateur().getBoolean())
