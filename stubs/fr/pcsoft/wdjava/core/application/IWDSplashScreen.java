@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.core.application;
 
+/** Runtime stand-in: what the project tells of its start screen (the launcher shows it). */
 public interface IWDSplashScreen {
     int getCouleurFond();
     int getCouleurLibelle();

@@ -16,22 +16,4 @@ public class WDCollProcAndroid extends fr.pcsoft.wdjava.core.application.WDCollP
     public fr.pcsoft.wdjava.core.application.WDProjet getProjet() {
         return WDProjet.getProjetCourant();
     }
-
-    /**
-     * Throws the throwable again as it is, without declaring it (a checked one included). The
-     * code writes {@code throw rethrow(t);}; nothing is returned.
-     */
-    public static RuntimeException rethrow(Throwable t) {
-        throw WDCollProcAndroid.<RuntimeException>lancer(t);
-    }
-
-    /** Same as {@link #rethrow}. */
-    public static RuntimeException rethrowUnchecked(Throwable t) {
-        throw WDCollProcAndroid.<RuntimeException>lancer(t);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T lancer(Throwable t) throws T {
-        throw (T) t;
-    }
 }

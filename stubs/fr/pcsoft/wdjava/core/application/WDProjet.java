@@ -104,25 +104,6 @@ public class WDProjet implements fr.pcsoft.wdjava.core.application.IWDEnsembleEl
         });
     }
 
-    private static void assurer() {
-        WDProjet projet = projetCourant;
-        if (projet == null) {
-            throw fr.pcsoft.wdjava.core.erreur.WDErreurManager.exception(0, "the project is not started");
-        }
-        projet.initialiserProjet();
-    }
-
-    public static void assureInitialisation() { assurer(); }
-    public static void checkInit() { assurer(); }
-    public static void ensureInit() { assurer(); }
-    public static void ensureInitialized() { assurer(); }
-    public static void initGlobales() { assurer(); }
-    public static void initVariablesGlobales() { assurer(); }
-    public static void initialiseProjet() { assurer(); }
-    public static void initialiser() { assurer(); }
-    public static void initialiserGlobales() { assurer(); }
-    public static void verifierInitialisation() { assurer(); }
-
     // ---- hooks the project class fills in ----------------------------------------------------
 
     /** Declares the associated files and fonts (the project class lists them). */

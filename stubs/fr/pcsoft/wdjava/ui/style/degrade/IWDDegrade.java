@@ -1,4 +1,5 @@
 package fr.pcsoft.wdjava.ui.style.degrade;
 
+/** Runtime stand-in: a gradient (looks only). */
 public interface IWDDegrade {
 }
