@@ -40,12 +40,8 @@ public class WDAPIChaine {
 
     /** -1, 0 or 1 as the first string sorts before, with or after the second. */
     public static WDObjet chaineCompare(WDObjet a, WDObjet b, int options) {
-        String s1 = texte(a);
-        String s2 = texte(b);
-        if ((options & IGNORE_CASSE) != 0) {
-            s1 = s1.toLowerCase(Locale.ROOT);
-            s2 = s2.toLowerCase(Locale.ROOT);
-        }
+        String s1 = casse(texte(a), options);
+        String s2 = casse(texte(b), options);
         int c = (options & COMPARAISON_NUMERIQUE) != 0 ? comparerNumerique(s1, s2) : s1.compareTo(s2);
         return new WDEntier4(Integer.signum(c));
     }
@@ -149,12 +145,8 @@ public class WDAPIChaine {
 
     /** How many times the searched string occurs (occurrences that do not overlap). */
     public static WDObjet chaineOccurrence(WDObjet chaine, WDObjet recherche, int options) {
-        String s = texte(chaine);
-        String r = texte(recherche);
-        if ((options & IGNORE_CASSE) != 0) {
-            s = s.toLowerCase(Locale.ROOT);
-            r = r.toLowerCase(Locale.ROOT);
-        }
+        String s = casse(texte(chaine), options);
+        String r = casse(texte(recherche), options);
         int n = 0;
         if (!r.isEmpty()) {
             for (int p = s.indexOf(r); p >= 0; p = s.indexOf(r, p + r.length())) {
@@ -187,12 +179,8 @@ public class WDAPIChaine {
     }
 
     public static WDObjet contient(WDObjet chaine, WDObjet recherche, int options) {
-        String s = texte(chaine);
-        String r = texte(recherche);
-        if ((options & IGNORE_CASSE) != 0) {
-            s = s.toLowerCase(Locale.ROOT);
-            r = r.toLowerCase(Locale.ROOT);
-        }
+        String s = casse(texte(chaine), options);
+        String r = casse(texte(recherche), options);
         return new WDBooleen(s.contains(r));
     }
 
@@ -258,12 +246,8 @@ public class WDAPIChaine {
     }
 
     public static WDObjet position(WDObjet chaine, WDObjet recherche, int debut, int options) {
-        String s = texte(chaine);
-        String r = texte(recherche);
-        if ((options & IGNORE_CASSE) != 0) {
-            s = s.toLowerCase(Locale.ROOT);
-            r = r.toLowerCase(Locale.ROOT);
-        }
+        String s = casse(texte(chaine), options);
+        String r = casse(texte(recherche), options);
         if (r.isEmpty()) {
             return new WDEntier4(0);
         }
@@ -272,12 +256,8 @@ public class WDAPIChaine {
 
     /** The 1-based position of the rang-th occurrence, counted from the start or the end; 0 when absent. */
     public static WDObjet positionOccurrence(WDObjet chaine, WDObjet recherche, int rang, int options) {
-        String s = texte(chaine);
-        String r = texte(recherche);
-        if ((options & IGNORE_CASSE) != 0) {
-            s = s.toLowerCase(Locale.ROOT);
-            r = r.toLowerCase(Locale.ROOT);
-        }
+        String s = casse(texte(chaine), options);
+        String r = casse(texte(recherche), options);
         if (r.isEmpty() || rang < 1) {
             return new WDEntier4(0);
         }
@@ -440,6 +420,11 @@ public class WDAPIChaine {
             fr.pcsoft.wdjava.core.erreur.WDErreurManager.erreurNonFatale(fr.pcsoft.wdjava.core.erreur.WDErreurManager.ERREUR_FONCTION, "Expression régulière invalide : " + e.getDescription());
             return new WDBooleen(false);
         }
+    }
+
+    /** The text in lower case when the options ignore the case. */
+    private static String casse(String s, int options) {
+        return (options & IGNORE_CASSE) != 0 ? s.toLowerCase(Locale.ROOT) : s;
     }
 
     static String texte(WDObjet o) {

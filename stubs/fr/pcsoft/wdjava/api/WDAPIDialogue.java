@@ -37,7 +37,7 @@ public class WDAPIDialogue {
      * with a text input, the text typed is in texte[0].
      */
     private static int afficher(final String sorte, final String titre, final String message, final String[] boutons,
-                                final int boutonDefaut, final String saisieInitiale, final String[] texte) {
+                                final String saisieInitiale, final String[] texte) {
         final Reponse reponse = new Reponse();
         fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.tracerFenetresEnAttente();
         final Handler principal = new Handler(Looper.getMainLooper());
@@ -116,7 +116,7 @@ public class WDAPIDialogue {
     }
 
     public static void info(String message) {
-        afficher("info", "", message, new String[] {"OK"}, 0, null, null);
+        afficher("info", "", message, new String[] {"OK"}, null, null);
     }
 
     public static void info(String message, String[] lignesSuivantes) {
@@ -124,7 +124,7 @@ public class WDAPIDialogue {
     }
 
     public static void erreur(String message) {
-        afficher("erreur", "", message, new String[] {"OK"}, 0, null, null);
+        afficher("erreur", "", message, new String[] {"OK"}, null, null);
     }
 
     public static void erreur(String message, String ligneSuivante) {
@@ -137,7 +137,7 @@ public class WDAPIDialogue {
 
     /** A yes/no question; true for yes. */
     public static WDObjet ouiNon(String message) {
-        return new WDBooleen(afficher("ouiNon", "", message, new String[] {"Oui", "Non"}, 0, null, null) == 0);
+        return new WDBooleen(afficher("ouiNon", "", message, new String[] {"Oui", "Non"}, null, null) == 0);
     }
 
     /**
@@ -146,22 +146,20 @@ public class WDAPIDialogue {
      */
     public static WDObjet ouiNon(WDObjet premier, String[] suite) {
         String message;
-        int defaut = 0;
         if (premier instanceof WDEntier4) {
-            defaut = premier.getInt() == 0 ? 1 : 0;
             String[] parametres = new String[Math.max(0, suite.length - 1)];
             System.arraycopy(suite, 1, parametres, 0, parametres.length);
             message = construire(suite.length > 0 ? suite[0] : "", parametres);
         } else {
             message = construire(premier.getString(), suite);
         }
-        return new WDBooleen(afficher("ouiNon", "", message, new String[] {"Oui", "Non"}, defaut, null, null) == 0);
+        return new WDBooleen(afficher("ouiNon", "", message, new String[] {"Oui", "Non"}, null, null) == 0);
     }
 
     /** A question with buttons; returns the value of the button tapped. */
     public static WDObjet dialogue(String message, String[] boutons, int[] valeurs, int boutonDefaut, int boutonAnnulation,
                                    int icone, String titre, int p7, WDObjet son, fr.pcsoft.wdjava.core.WDCallback callback, String[] parametres) {
-        int i = afficher("dialogue", titre, construire(message, parametres), boutons, boutonDefaut, null, null);
+        int i = afficher("dialogue", titre, construire(message, parametres), boutons, null, null);
         return new WDEntier4(valeurs != null && i < valeurs.length ? valeurs[i] : i + 1);
     }
 
@@ -177,7 +175,7 @@ public class WDAPIDialogue {
     public static WDObjet saisie(String message, String[] boutons, int[] valeurs, int boutonDefaut, int boutonAnnulation,
                                  int icone, String titre, int p7, WDObjet son, WDObjet variable, String[] parametres) {
         String[] texte = new String[1];
-        int i = afficher("saisie", titre, construire(message, parametres), boutons, boutonDefaut,
+        int i = afficher("saisie", titre, construire(message, parametres), boutons,
                 variable == null ? "" : variable.getString(), texte);
         if (variable != null && texte[0] != null) {
             variable.setValeur(texte[0]);
@@ -188,7 +186,7 @@ public class WDAPIDialogue {
     /** A text to type (OK / Annuler): 1 and the text in the variable for OK, 0 for Annuler. */
     public static WDObjet saisie(String message, WDObjet variable) {
         String[] texte = new String[1];
-        int i = afficher("saisie", "", message, new String[] {"OK", "Annuler"}, 0, variable.getString(), texte);
+        int i = afficher("saisie", "", message, new String[] {"OK", "Annuler"}, variable.getString(), texte);
         if (i == 0) {
             variable.setValeur(texte[0]);
             return new WDEntier4(1);

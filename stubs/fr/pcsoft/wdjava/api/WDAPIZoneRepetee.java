@@ -45,12 +45,9 @@ public class WDAPIZoneRepetee {
         WDFenetre f = WDChamp.getFenetreEnCours();
         if (point > 0 && f != null) {
             WDChamp zr = f.getChamp(n.substring(0, point));
-            if (zr instanceof WDZoneRepetee) {
-                for (WDAttributZR x : ((WDZoneRepetee) zr).getAttributs()) {
-                    if (x.getNom().equalsIgnoreCase(n.substring(point + 1))) {
-                        return x;
-                    }
-                }
+            WDAttributZR x = zr instanceof WDZoneRepetee ? ((WDZoneRepetee) zr).getAttribut(n.substring(point + 1)) : null;
+            if (x != null) {
+                return x;
             }
         }
         throw fr.pcsoft.wdjava.core.erreur.WDErreurManager.exception(0, "unknown attribute of a repeated zone: " + n);
@@ -93,24 +90,7 @@ public class WDAPIZoneRepetee {
 
     /** Sorts on the attributes named "[+|-]ZONE.ATTRIBUT", separated by ';' (the zone is the first's). */
     public static void zoneRepeteeTrie(String criteres) {
-        List<WDAttributZR> attributs = new ArrayList<>();
-        List<Boolean> sens = new ArrayList<>();
-        for (String c : criteres.split("[;\t]")) {
-            String n = c.trim();
-            if (n.isEmpty()) {
-                continue;
-            }
-            boolean croissant = !n.startsWith("-");
-            if (n.startsWith("-") || n.startsWith("+")) {
-                n = n.substring(1).trim();
-            }
-            attributs.add(attribut(new fr.pcsoft.wdjava.core.types.WDChaineU(n)));
-            sens.add(croissant);
-        }
-        if (attributs.isEmpty()) {
-            throw fr.pcsoft.wdjava.core.erreur.WDErreurManager.exception(0, "no sort criterion: " + criteres);
-        }
-        ((WDZoneRepetee) attributs.get(0).getConteneur()).trier(attributs, sens);
+        trier(null, criteres);
     }
 
     /**
@@ -124,9 +104,17 @@ public class WDAPIZoneRepetee {
             }
             throw fr.pcsoft.wdjava.core.erreur.WDErreurManager.exception(0, "no sort criterion for " + zr.getNom());
         }
+        trier(zr, criteres.getString());
+    }
+
+    /**
+     * Sorts on the criteria "[+|-]ATTRIBUT", separated by ';': the attributes of the zone given, or
+     * without one the attributes named "ZONE.ATTRIBUT" (the zone is the first's).
+     */
+    private static void trier(WDZoneRepetee zone, String criteres) {
         List<WDAttributZR> attributs = new ArrayList<>();
         List<Boolean> sens = new ArrayList<>();
-        for (String c : criteres.getString().split("[;\t]")) {
+        for (String c : criteres.split("[;\t]")) {
             String n = c.trim();
             if (n.isEmpty()) {
                 continue;
@@ -135,18 +123,25 @@ public class WDAPIZoneRepetee {
             if (n.startsWith("-") || n.startsWith("+")) {
                 n = n.substring(1).trim();
             }
-            n = n.substring(n.lastIndexOf('.') + 1);
-            WDAttributZR trouve = null;
-            for (WDAttributZR x : zr.getAttributs()) {
-                if (x.getNom().equalsIgnoreCase(n)) {
-                    trouve = x;
+            WDAttributZR a;
+            if (zone == null) {
+                a = attribut(new fr.pcsoft.wdjava.core.types.WDChaineU(n));
+            } else {
+                n = n.substring(n.lastIndexOf('.') + 1);
+                a = zone.getAttribut(n);
+                if (a == null) {
+                    throw fr.pcsoft.wdjava.core.erreur.WDErreurManager.exception(0, n + " is not an attribute of " + zone.getNom());
                 }
             }
-            if (trouve == null) {
-                throw fr.pcsoft.wdjava.core.erreur.WDErreurManager.exception(0, n + " is not an attribute of " + zr.getNom());
-            }
-            attributs.add(trouve);
+            attributs.add(a);
             sens.add(croissant);
+        }
+        WDZoneRepetee zr = zone;
+        if (zr == null) {
+            if (attributs.isEmpty()) {
+                throw fr.pcsoft.wdjava.core.erreur.WDErreurManager.exception(0, "no sort criterion: " + criteres);
+            }
+            zr = (WDZoneRepetee) attributs.get(0).getConteneur();
         }
         zr.trier(attributs, sens);
     }

@@ -6,7 +6,6 @@ import java.util.List;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
@@ -19,27 +18,7 @@ public class WDEmail extends WDObjet {
     private String sujet = "";
     private String message = "";
     private WDTableauSimple destinataires = new WDTableauSimple(1, new int[] {0}, 0, 16, 0);
-    private WDTableauSimple attaches = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur() {
-        @Override
-        public WDObjet creerInstance() {
-            return new WDEmailAttache();
-        }
-
-        @Override
-        public Class getClasseWD() {
-            return WDEmailAttache.class;
-        }
-
-        @Override
-        public int getTypeWL() {
-            return 111;
-        }
-
-        @Override
-        public boolean isDynamique() {
-            return false;
-        }
-    }, 0);
+    private WDTableauSimple attaches = WDTableauSimple.vide(WDEmailAttache.class, 111, WDEmailAttache::new);
 
     public WDEmail() { }
 

@@ -10,7 +10,6 @@ import java.util.List;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
@@ -20,7 +19,7 @@ import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
  */
 public class WDNFCTag extends WDObjet {
     private byte[] identifiant = new byte[0];
-    private WDTableauSimple donnees = nouveauTableau();
+    private WDTableauSimple donnees = WDTableauSimple.vide(WDNFCDonnee.class, 111, WDNFCDonnee::new);
 
     public WDNFCTag() { }
 
@@ -51,30 +50,6 @@ public class WDNFCTag extends WDObjet {
             enregistrements.add(new NdefRecord(NdefRecord.TNF_EMPTY, null, null, null));
         }
         return new NdefMessage(enregistrements.toArray(new NdefRecord[0]));
-    }
-
-    private static WDTableauSimple nouveauTableau() {
-        return new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur() {
-            @Override
-            public WDObjet creerInstance() {
-                return new WDNFCDonnee();
-            }
-
-            @Override
-            public Class getClasseWD() {
-                return WDNFCDonnee.class;
-            }
-
-            @Override
-            public int getTypeWL() {
-                return 111;
-            }
-
-            @Override
-            public boolean isDynamique() {
-                return false;
-            }
-        }, 0);
     }
 
     @Override

@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.ws;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -202,7 +201,7 @@ public class WDWSClientJNI {
         if (json instanceof JSONArray) {
             JSONArray a = (JSONArray) json;
             boolean structures = a.length() == 0 || a.get(0) instanceof JSONObject;
-            WDTableauSimple t = structures ? WDXSDEntiteJNI.nouveauTableau(service, "urn:" + service) : tableauDeTextes();
+            WDTableauSimple t = structures ? WDXSDEntiteJNI.nouveauTableau(service, "urn:" + service) : new WDTableauSimple(1, new int[] {0}, 0, 16, 0);
             for (int i = 0; i < a.length(); i++) {
                 WDAPITableau.tableauAjoute(t, depuisJson(a.get(i)));
             }
@@ -225,29 +224,5 @@ public class WDWSClientJNI {
             return r;
         }
         return new WDChaineU(json == JSONObject.NULL ? "" : json.toString());
-    }
-
-    private static WDTableauSimple tableauDeTextes() {
-        return new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur() {
-            @Override
-            public WDObjet creerInstance() {
-                return new WDChaineU();
-            }
-
-            @Override
-            public boolean isDynamique() {
-                return false;
-            }
-
-            @Override
-            public Class getClasseWD() {
-                return WDChaineU.class;
-            }
-
-            @Override
-            public int getTypeWL() {
-                return 16;
-            }
-        }, 0);
     }
 }

@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.ws;
 
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.poo.WDAbstractInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
@@ -149,27 +148,7 @@ public class WDXSDEntiteJNI extends WDObjet {
 
     /** An empty array whose elements are structures of this service. */
     static WDTableauSimple nouveauTableau(final String service, final String espaceDeNoms) {
-        return new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur() {
-            @Override
-            public WDObjet creerInstance() {
-                return new WDXSDEntiteJNI(service, espaceDeNoms, null, "");
-            }
-
-            @Override
-            public boolean isDynamique() {
-                return false;
-            }
-
-            @Override
-            public Class getClasseWD() {
-                return WDXSDEntiteJNI.class;
-            }
-
-            @Override
-            public int getTypeWL() {
-                return 111;
-            }
-        }, 0);
+        return WDTableauSimple.vide(WDXSDEntiteJNI.class, 111, () -> new WDXSDEntiteJNI(service, espaceDeNoms, null, ""));
     }
 
     /** A copy of a member's value: structures and arrays copied in depth, other values by type. */

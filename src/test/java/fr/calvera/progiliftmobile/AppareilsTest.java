@@ -39,15 +39,9 @@ public class AppareilsTest {
 
     /** The app after a demo login, with device 7 and the technician's options given. */
     static Appli appliAvecAppareil(String... options) {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
-        appli.taper("BTN_ValiderBlanc");
-        appli.fenetre("FEN_Menu_pglft");
+        Appli appli = Appli.menu();
         ajouter(appli, "wsoucont", "idwsoucont", 7, "genre", 3, "ascenseur", "A12", "indice", "1", "des2", "Rue Neuve", "des3", "Lyon");
-        appli.executer(() -> {
-            GWDCPProceduresPourToutesConfigurations.fWD_gestionOptionPDATechnicien(new WDChaineU(String.join("\r\n", options)));
-            return null;
-        });
+        appli.options(options);
         return appli;
     }
 
@@ -130,8 +124,7 @@ public class AppareilsTest {
     /** Issue 9 / J38: a notification with the title and message, vibrating, is posted. */
     @Test
     public void notification() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
+        Appli appli = Appli.accueil();
         appli.executer(() -> {
             GWDCPProceduresGlobales.fWD_procNotification(new WDChaineU("Synchronisation"), new WDChaineU("3 nouvelles pannes"));
             return null;

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import fr.calvera.progiliftmobile.wdgen.GWDCPProceduresPourToutesConfigurations;
 import fr.calvera.progiliftmobile.wdgen.GWDPProgiliftMobile;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.api.WDAPIReg;
@@ -79,6 +80,40 @@ public final class Appli {
         WDAPIPersist.sauveParametre(PARAM_CHM_DATA, donnees.getPath() + File.separator);
         WDAPIPersist.sauveParametre(PARAM_REPERTOIRE, donnees.getPath() + File.separator);
         return this;
+    }
+
+    /** The app started as after an earlier run, on its login window. */
+    public static Appli accueil() {
+        Appli appli = new Appli().avecDossiersSauves().demarrer();
+        appli.fenetre("FEN_Accueil");
+        return appli;
+    }
+
+    /** The app after a login in demo mode, on its menu. */
+    public static Appli menu() {
+        Appli appli = accueil();
+        appli.taper("BTN_ValiderBlanc");
+        appli.fenetre("FEN_Menu_pglft");
+        return appli;
+    }
+
+    /** The technician's folder, which the login sets (the login itself is closed by the hidden company codes). */
+    public File dossierTechnicien() {
+        File tech = new File(donnees, "00007");
+        tech.mkdirs();
+        executer(() -> {
+            GWDPProgiliftMobile.vWD_gsRepdata_TechEnCours.setValeur(tech.getPath() + File.separator);
+            return null;
+        });
+        return tech;
+    }
+
+    /** Gives the technician's options as the server lists them (key, tab, value; a line each). */
+    public void options(String... lignes) {
+        executer(() -> {
+            GWDCPProceduresPourToutesConfigurations.fWD_gestionOptionPDATechnicien(new WDChaineU(String.join("\r\n", lignes)));
+            return null;
+        });
     }
 
     /** Writes a key of an ini file (the app's own ini functions). */

@@ -54,12 +54,7 @@ public class BackOfficeTest {
             sql(base, "CREATE TABLE wtech_cs (w0cleunik INTEGER, codeweb TEXT, nomtech TEXT, prenomtech TEXT, date_heure_modif TEXT)",
                     "INSERT INTO wtech_cs VALUES (" + TECHNICIEN + ", 'TEC007', 'Martin', 'Paul', '20240101000000000')");
             backOffice = BackOffice.demarrer(0, appli.serveur, null);
-            // the app pointed at it through its ini (README), as its login in test mode reads it
-            File ini = new File(appli.stockage, DemarrageTest.INI);
-            appli.ini(ini, "CE5A5BDD7F9AD418806803C6766EDF2CEDCE383A742A51C4BE163D3FE8DAA59A", "C439C93A3A2E72F945C558B6D3072C11A443C7CF52C013E26399B7AA4AD47400",
-                    "1F2DB7AAECAB4BC4C4465F87F5AE6DB3D5342C396A691126CCD71B5DA15FA56D");
-            appli.ini(ini, "55187B52C4617367C37B87F0B50003ADF1FCFD9068492B430998BCD9B95BE721", "39E719A751FB235325AB14A04E2A34E311846915C92842CFD25D8BE0457D1D81",
-                    "http://127.0.0.1:" + backOffice.getPort() + "/");
+            pointerSur(appli, backOffice);
             appli.demarrer().fenetre("FEN_Accueil");
             appli.executer(() -> null);   // the window's opening code has run
             appli.saisir("SAI_Login", "ABCTEC007");
@@ -67,13 +62,11 @@ public class BackOfficeTest {
             appli.taper("BTN_ValiderBlanc");
             // every company code is hidden: the login refuses this one, after taking the address
             appli.repondre("OK");
-            File tech = new File(appli.donnees, "00007");
+            appli.dossierTechnicien();
             appli.executer(() -> {
                 GWDPProgiliftMobile p = GWDPProgiliftMobile.getInstance();
                 p.vWD_gnIdTechnicien.setValeur(TECHNICIEN);
                 p.vWD_CodeWebTechnicien.setValeur("TEC007");
-                p.vWD_gsRepdata_TechEnCours.setValeur(tech.getPath() + File.separator);
-                tech.mkdirs();
                 GWDCPProceduresPourToutesConfigurations.fWD_parametrerConnexion(p.vWD_gcxMaConnexion_ServeurDistant, new WDChaineU("INTERNE"));
                 WDWSManager.getClientWS("WS_Progilift", "WS_Progilift").invoquerMethode("IdentificationTechnicien", new WDChaineU("ABCTEC007"));
                 return null;
@@ -83,6 +76,32 @@ public class BackOfficeTest {
         void arreter() {
             backOffice.arreter();
         }
+    }
+
+    /** Points the app at the back office through its ini (README), as its login in test mode reads it; gives the address. */
+    static String pointerSur(Appli appli, BackOffice backOffice) {
+        String adresse = "http://127.0.0.1:" + backOffice.getPort() + "/";
+        File ini = new File(appli.stockage, DemarrageTest.INI);
+        appli.ini(ini, "CE5A5BDD7F9AD418806803C6766EDF2CEDCE383A742A51C4BE163D3FE8DAA59A", "C439C93A3A2E72F945C558B6D3072C11A443C7CF52C013E26399B7AA4AD47400",
+                "1F2DB7AAECAB4BC4C4465F87F5AE6DB3D5342C396A691126CCD71B5DA15FA56D");
+        appli.ini(ini, "55187B52C4617367C37B87F0B50003ADF1FCFD9068492B430998BCD9B95BE721", "39E719A751FB235325AB14A04E2A34E311846915C92842CFD25D8BE0457D1D81", adresse);
+        return adresse;
+    }
+
+    /**
+     * The company ACME on the settings server (its database "acme", made with the SQL given, and
+     * its FTP account), and the app's connection to it set as the login does; gives the database.
+     */
+    static File societe(Appli appli, int portFtp, String... ordres) throws Exception {
+        sql(new File(appli.serveur, BASE_SOCIETES + ".db"),
+                "CREATE TABLE societes (nom_interne TEXT, base_de_donnees TEXT, serveur_hf_ipexterne TEXT, port_hf INTEGER,"
+                        + " serveur_ftp_ipexterne TEXT, login_ftp TEXT, mdp_ftp TEXT, port_ftp INTEGER, raison_sociale TEXT, ville TEXT)",
+                "INSERT INTO societes VALUES ('ACME', 'acme', '127.0.0.1', 4900, '127.0.0.1', 'tech', 'secret', " + portFtp + ", 'ACME Ascenseurs', 'Lyon')");
+        File base = new File(appli.serveur, "acme.db");
+        sql(base, ordres);
+        assertTrue(appli.executer(() -> GWDCPProceduresPourToutesConfigurations.fWD_parametrerConnexion(
+                GWDPProgiliftMobile.vWD_gcxMaConnexion_ServeurDistant, new WDChaineU("ACME")).getBoolean()));
+        return base;
     }
 
     static void sql(File base, String... ordres) throws Exception {
@@ -103,6 +122,15 @@ public class BackOfficeTest {
             }
         }
         return sb.toString();
+    }
+
+    /** The same, "" when the query fails (its table not made yet). */
+    static String valeur(File base, String requete) {
+        try {
+            return valeurs(base, requete);
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     private Session session;

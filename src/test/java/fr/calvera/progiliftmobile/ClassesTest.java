@@ -23,12 +23,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 @RunWith(RobolectricTestRunner.class)
 public class ClassesTest {
 
-    private static Appli accueil() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
-        return appli;
-    }
-
     /**
      * J49: a company code known to the client class gives its internal name and client code
      * (code 4: several workers, missions, and cTest's report shown); an unknown one resets them.
@@ -36,7 +30,7 @@ public class ClassesTest {
      */
     @Test
     public void clientSociete() {
-        Appli appli = accueil();
+        Appli appli = Appli.accueil();
         GWDCgclClient client = GWDPProgiliftMobile.vWD_gClient.checkType(GWDCgclClient.class);
         appli.executer(() -> {
             client.fWD_setSociete(new WDChaineU("514D8134A59644485EFDD3465038654D47334EAFB9035CCEDE024FD6DC0FE500"));
@@ -77,7 +71,7 @@ public class ClassesTest {
      */
     @Test
     public void capteurs() {
-        Appli appli = accueil();
+        Appli appli = Appli.accueil();
         appli.executer(() -> {
             assertFalse(GWDCPGestionSensor.fWD_sensor_DemarreEcoute(new WDEntier4(10)).getBoolean());
             GWDCPGestionSensor.fWD_acceler_NotifChangementOrientation();
@@ -108,7 +102,7 @@ public class ClassesTest {
      */
     @Test
     public void applicationEnMemoire() {
-        Appli appli = accueil();
+        Appli appli = Appli.accueil();
         appli.executer(() -> {
             GWDCPpWMApplicationEnMemoire.fWD_controleLancement(GWDPProgiliftMobile.vWD_gsTitreFenetreGestionEvenements);
             return null;

@@ -72,12 +72,7 @@ public class ConnexionTest {
     public void adresseServiceEtSocieteInconnue() throws Exception {
         Appli appli = new Appli().avecDossiersSauves();
         backOffice = BackOffice.demarrer(0, appli.serveur, null);
-        String adresse = "http://127.0.0.1:" + backOffice.getPort() + "/";
-        File ini = new File(appli.stockage, DemarrageTest.INI);
-        appli.ini(ini, "CE5A5BDD7F9AD418806803C6766EDF2CEDCE383A742A51C4BE163D3FE8DAA59A", "C439C93A3A2E72F945C558B6D3072C11A443C7CF52C013E26399B7AA4AD47400",
-                "1F2DB7AAECAB4BC4C4465F87F5AE6DB3D5342C396A691126CCD71B5DA15FA56D");
-        appli.ini(ini, "55187B52C4617367C37B87F0B50003ADF1FCFD9068492B430998BCD9B95BE721", "39E719A751FB235325AB14A04E2A34E311846915C92842CFD25D8BE0457D1D81",
-                adresse);
+        String adresse = BackOfficeTest.pointerSur(appli, backOffice);
         appli.demarrer().fenetre("FEN_Accueil");
         appli.executer(() -> null);   // the window's opening code has run (it resets the switches)
         assertTrue(appli.vue("INT_Test").isShown());
@@ -99,8 +94,7 @@ public class ConnexionTest {
     /** J10: a company's own data folder is used when it exists beside the default ones. */
     @Test
     public void dossierParSociete() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
+        Appli appli = Appli.accueil();
         File dossier = new File(appli.stockage, "donnees-abc");
         dossier.mkdirs();
         GWDPProgiliftMobile p = GWDPProgiliftMobile.getInstance();
@@ -137,8 +131,7 @@ public class ConnexionTest {
     /** J08 offline: without a network the settings come from options_pda_local; none saved, none given. */
     @Test
     public void parametresSocieteHorsLigne() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
+        Appli appli = Appli.accueil();
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         GWDPProgiliftMobile p = GWDPProgiliftMobile.getInstance();
         assertFalse(appli.executer(() -> GWDCPProceduresPourToutesConfigurations.fWD_parametrerConnexion(p.vWD_gcxMaConnexion_ServeurDistant, new WDChaineU("ACME")).getBoolean()));

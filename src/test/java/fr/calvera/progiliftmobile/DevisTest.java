@@ -23,8 +23,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 public class DevisTest {
     /** Data: a device, a technician of the firm, a request type; requests and quotes of several ages. */
     static Appli demarrerAvecDevis() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
+        Appli appli = Appli.accueil();
         Fichiers.ajouter(appli, "intervenant", "idintervenant", 3, "int_nom", "Martin", "int_prenom", "Paul");
         Fichiers.ajouter(appli, "type_demande_devis", "idtype_demande_devis", 2, "libelle_type_dem_dev", "Remplacement");
         Fichiers.ajouter(appli, "wsoucont", "idwsoucont", 10, "des2", "12 rue des Lilas", "des3", "Lyon", "ascenseur", "A10", "indice", "1");

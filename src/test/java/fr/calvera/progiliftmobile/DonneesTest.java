@@ -1,13 +1,10 @@
 package fr.calvera.progiliftmobile;
 
+import static fr.calvera.progiliftmobile.BackOfficeTest.societe;
+import static fr.calvera.progiliftmobile.BackOfficeTest.valeurs;
 import static org.junit.Assert.*;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -17,8 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import fr.calvera.progiliftmobile.wdgen.GWDCPProceduresGlobales;
 import fr.calvera.progiliftmobile.wdgen.GWDCPProceduresPartagees_Mobile;
 import fr.calvera.progiliftmobile.wdgen.GWDCPProceduresPourToutesConfigurations;
-import fr.calvera.progiliftmobile.wdgen.GWDPProgiliftMobile;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -27,93 +22,36 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 /** Issue 5: the app's data files, queries and connections over SQLite, on rows the tests write. */
 @RunWith(RobolectricTestRunner.class)
 public class DonneesTest {
-    private static Appli demarrer() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
-        return appli;
-    }
-
-    /** Runs a registered query with its parameters as the app does; false when it fails. */
-    private static boolean executer(Appli appli, String requete, WDObjet... parametres) {
-        return appli.executer(() -> WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent(requete), new WDEntier4(0),
-                parametres.length == 0 ? null : parametres).getBoolean());
-    }
-
-    /**
-     * The server folder as the company's server holds it: the settings database naming the
-     * company's database, and that database (returned), made with the SQL given.
-     */
-    private static File serveurSociete(Appli appli, String... sql) {
-        String reglages = WDContexte.compact("F3ED2AEEF008DF46DBC93D107EFF5FF963779C6EB2D477667724449F9C662A07F05B77F4330609E105B0986F4E02B65E");
-        SQLiteDatabase r = SQLiteDatabase.openOrCreateDatabase(new File(appli.serveur, reglages + ".db"), null);
-        r.execSQL("CREATE TABLE societes (nom_interne TEXT, base_de_donnees TEXT, raison_sociale TEXT)");
-        r.execSQL("INSERT INTO societes VALUES ('ASCENSEURS', 'societe1', 'Ascenseurs SA')");
-        r.close();
-        File base = new File(appli.serveur, "societe1.db");
-        SQLiteDatabase s = SQLiteDatabase.openOrCreateDatabase(base, null);
-        for (String q : sql) {
-            s.execSQL(q);
-        }
-        s.close();
-        return base;
-    }
-
-    /** The company's server connection, set up by the app from the settings database. */
-    private static void connecter(Appli appli) {
-        assertTrue(appli.executer(() -> GWDCPProceduresPourToutesConfigurations.fWD_parametrerConnexion(
-                GWDPProgiliftMobile.vWD_gcxMaConnexion_ServeurDistant, new WDChaineU("ASCENSEURS")).getBoolean()));
-    }
-
-    /** The rows of a query on a server database, one line each (columns separated by '|'). */
-    private static List<String> lignes(File base, String sql) {
-        List<String> l = new ArrayList<>();
-        SQLiteDatabase s = SQLiteDatabase.openDatabase(base.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor c = s.rawQuery(sql, null)) {
-            while (c.moveToNext()) {
-                StringBuilder b = new StringBuilder();
-                for (int i = 0; i < c.getColumnCount(); i++) {
-                    b.append(i > 0 ? "|" : "").append(c.getString(i));
-                }
-                l.add(b.toString());
-            }
-        } finally {
-            s.close();
-        }
-        return l;
-    }
-
     /** REQ_PannesEnCours: a technician's breakdowns that are not closed; without its parameter, everyone's. */
     @Test
     public void requetePannesEnCours() {
-        Appli appli = demarrer();
+        Appli appli = Appli.accueil();
         Fichiers.ajouter(appli, "encours_local", "clepanne", 1, "technicien", "ABC123");
         Fichiers.ajouter(appli, "encours_local", "clepanne", 2, "technicien", "ABC123");
         Fichiers.ajouter(appli, "encours_local", "clepanne", 3, "technicien", "ABC123");
         Fichiers.ajouter(appli, "encours_local", "clepanne", 4, "technicien", "XYZ789");
         Fichiers.ajouter(appli, "retourne_local", "clepanne", 2, "statut", "CLOTUREE LE 12");
         Fichiers.ajouter(appli, "retourne_local", "clepanne", 3, "statut", "EN COURS");
-        assertTrue(executer(appli, "REQ_PannesEnCours", new WDChaineU("ABC")));
-        assertEquals("1\n3\n", Fichiers.lire(appli, "req_pannesencours", "CLEPANNE_en"));
-        assertTrue(executer(appli, "REQ_PannesEnCours"));
-        assertEquals("1\n3\n4\n", Fichiers.lire(appli, "req_pannesencours", "CLEPANNE_en"));
+        assertEquals("1\n3\n", Fichiers.requete(appli, "REQ_PannesEnCours", "CLEPANNE_en", new WDChaineU("ABC")));
+        assertEquals("1\n3\n4\n", Fichiers.requete(appli, "REQ_PannesEnCours", "CLEPANNE_en"));
     }
 
     /** REQ_DEL_Planni_PendantSynchro (J31, Wplanni) deletes the rows of its planning type and bar code only. */
     @Test
     public void requeteSuppression() {
-        Appli appli = demarrer();
+        Appli appli = Appli.accueil();
         Fichiers.ajouter(appli, "planni", "typeplanning", "M", "codebarre", "CB1");
         Fichiers.ajouter(appli, "planni", "typeplanning", "M", "codebarre", "CB2");
         Fichiers.ajouter(appli, "planni", "typeplanning", "T", "codebarre", "CB1");
         Fichiers.ajouter(appli, "planni", "typeplanning", "M", "codebarre", "CB1");
-        assertTrue(executer(appli, "req_del_planni_pendantsynchro", new WDChaineU("M"), new WDChaineU("CB1")));
+        Fichiers.requete(appli, "req_del_planni_pendantsynchro", "", new WDChaineU("M"), new WDChaineU("CB1"));
         assertEquals("M|CB2\nT|CB1\n", Fichiers.lire(appli, "planni", "typeplanning", "codebarre"));
     }
 
     /** Local options (J09): found or missed by their key, changed in place, read back after the app starts again. */
     @Test
     public void optionsLocalesApresRedemarrage() {
-        Appli appli = demarrer();
+        Appli appli = Appli.accueil();
         ecrire(appli, "NIVEAU", "3");
         appli.attendre("the option written", () -> "3".equals(lire(appli, "NIVEAU")));
         ecrire(appli, "NIVEAU", "99");
@@ -138,15 +76,14 @@ public class DonneesTest {
 
     /** J08/J46: the company's server connection reads and changes a record of the server folder's database. */
     @Test
-    public void connexionServeur() {
-        Appli appli = demarrer();
-        File base = serveurSociete(appli, "CREATE TABLE encours (encleunik INTEGER, statut TEXT)",
+    public void connexionServeur() throws Exception {
+        Appli appli = Appli.accueil();
+        File base = societe(appli, 21, "CREATE TABLE encours (encleunik INTEGER, statut TEXT)",
                 "INSERT INTO encours VALUES (10, 'A'), (11, 'A')");
-        connecter(appli);
         assertTrue(appli.executer(() -> GWDCPProceduresPartagees_Mobile.fWD_set_Est_Synchronise_Encours(new WDEntier4(11)).getBoolean()));
         assertTrue(appli.executer(() -> GWDCPProceduresPartagees_Mobile.fWD_set_Est_Synchronise_Encours(new WDEntier4(12)).getBoolean()));
-        assertEquals(List.of("10|A", "11|" + WDContexte.compact("B750127B4B54EB69092082DF127B4A99E678EA4DB46D04EC2FDAC22100E7352F")),
-                lignes(base, "SELECT encleunik, statut FROM encours ORDER BY encleunik"));
+        assertEquals("10|A,11|" + WDContexte.compact("B750127B4B54EB69092082DF127B4A99E678EA4DB46D04EC2FDAC22100E7352F"),
+                valeurs(base, "SELECT encleunik || '|' || statut FROM encours ORDER BY encleunik"));
     }
 
     /**
@@ -154,14 +91,13 @@ public class DonneesTest {
      * (dates ascending): an entry on this site makes the question an exit; the answer is written.
      */
     @Test
-    public void passageSurSiteCleComposee() {
-        Appli appli = demarrer();
-        File base = serveurSociete(appli, "CREATE TABLE wsoucont_cs (idwsoucont INTEGER, des2 TEXT, des3 TEXT)",
+    public void passageSurSiteCleComposee() throws Exception {
+        Appli appli = Appli.accueil();
+        File base = societe(appli, 21, "CREATE TABLE wsoucont_cs (idwsoucont INTEGER, des2 TEXT, des3 TEXT)",
                 "INSERT INTO wsoucont_cs VALUES (12345678, 'Residence', 'Bat A')",
                 "CREATE TABLE suivi_perso (idperso INTEGER, dateheure_suivi TEXT, idwsoucont INTEGER, sens TEXT)",
                 "INSERT INTO suivi_perso VALUES (7, '20240301100000000', 55, 'S'), (8, '20231201100000000', 12345678, 'S'),"
                         + " (7, '20240101100000000', 12345678, 'E')");
-        connecter(appli);
         AtomicReference<WDObjet> res = new AtomicReference<>();
         appli.lancer(() -> res.set(GWDCPProceduresPartagees_Mobile.fWD_identificationSurSite(new WDChaineU("12345678X"), new WDEntier4(7))));
         String sortie = WDContexte.compact("7DA2460835FBAE030249038872BD57B34823550D6B5E2A6D83CCB1FDD3607E48");
@@ -169,16 +105,15 @@ public class DonneesTest {
         appli.repondre("Oui");
         appli.attendre("the passage recorded", () -> res.get() != null);
         assertEquals(-12345678, res.get().getInt());
-        assertEquals(List.of("7|12345678|S"), lignes(base, "SELECT idperso, idwsoucont, sens FROM suivi_perso WHERE rowid > 3"));
+        assertEquals("7|12345678|S", valeurs(base, "SELECT idperso || '|' || idwsoucont || '|' || sens FROM suivi_perso WHERE rowid > 3"));
     }
 
     /** J32 (missions sent): an intervention the server refuses stays on the device; the one it takes goes. */
     @Test
-    public void envoiRefuseGardeLIntervention() {
-        Appli appli = demarrer();
-        File base = serveurSociete(appli, "CREATE TABLE interventions (idinterventions INTEGER, idmissions INTEGER UNIQUE)",
+    public void envoiRefuseGardeLIntervention() throws Exception {
+        Appli appli = Appli.accueil();
+        File base = societe(appli, 21, "CREATE TABLE interventions (idinterventions INTEGER, idmissions INTEGER UNIQUE)",
                 "INSERT INTO interventions VALUES (1, 58)");
-        connecter(appli);
         Fichiers.ajouter(appli, "info_sync_local", "nom_fichier",
                 WDContexte.compact("C903B9BEAE9E159127D9BD0E29374A10C02103D92B0502B40630A6EA01223B70D4E682BBCF5284117A659749CC23CEE2"),
                 "date_heure_synchro", "20240101000000000");
@@ -186,13 +121,13 @@ public class DonneesTest {
         Fichiers.ajouter(appli, "interventions_local", "idmissions", -58, "date_heure_modif", "20240102110000000");
         assertTrue(appli.executer(() -> GWDCPProceduresGlobales.fWD_synchro_Missions_Envoi().getBoolean()));
         assertEquals("-58\n", Fichiers.lire(appli, "interventions_local", "idmissions"));
-        assertEquals(List.of("57", "58"), lignes(base, "SELECT idmissions FROM interventions ORDER BY idmissions"));
+        assertEquals("57,58", valeurs(base, "SELECT idmissions FROM interventions ORDER BY idmissions"));
     }
 
     /** J47: purging a file makes it again, empty, and drops its own synchronisation record only (exact name). */
     @Test
     public void purgeAvecInfoSync() {
-        Appli appli = demarrer();
+        Appli appli = Appli.accueil();
         Fichiers.ajouter(appli, "wsect", "secteur", "S1");
         Fichiers.ajouter(appli, "info_sync_local", "nom_fichier", "WSECTEUR");
         Fichiers.ajouter(appli, "info_sync_local", "nom_fichier", "WSECT");

@@ -24,19 +24,10 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 @RunWith(RobolectricTestRunner.class)
 public class FenetresTest {
 
-    private static Appli menu() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
-        appli.taper("BTN_ValiderBlanc");
-        appli.fenetre("FEN_Menu_pglft");
-        return appli;
-    }
-
     /** J22: FEN_Info shows its message, counts the seconds down on OK and closes itself at zero. */
     @Test
     public void infoDecompteEtSeFerme() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
+        Appli appli = Appli.accueil();
         appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreSoeur(GWDPProgiliftMobile.getInstance().mWD_FEN_Info,
                 new WDChaineU("Appareil à l'arrêt"), new WDEntier4(200)));
         appli.fenetre("FEN_Info");
@@ -50,8 +41,7 @@ public class FenetresTest {
     /** A tap on OK runs its code: FEN_Info closes at once, long before its delay. */
     @Test
     public void infoOKFermeAussitot() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
+        Appli appli = Appli.accueil();
         appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreSoeur(GWDPProgiliftMobile.getInstance().mWD_FEN_Info,
                 new WDChaineU("Synchronisation terminée"), new WDEntier4(3000)));
         appli.fenetre("FEN_Info");
@@ -63,8 +53,7 @@ public class FenetresTest {
     /** J48: a project dialog waits for the tap that answers it; its buttons give their values (6: reversed). */
     @Test
     public void dialogueDuProjet() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
+        Appli appli = Appli.accueil();
         AtomicReference<WDObjet> reponse = new AtomicReference<>();
         appli.lancer(() -> reponse.set(WDAPIDialogue.dialogue(6)));
         assertEquals("Confirmer l'intervention", appli.messageDialogue());
@@ -83,8 +72,7 @@ public class FenetresTest {
     /** J48: _Erreur shows its three lines and waits for OK; _ErreurWS gives a toast, or FEN_DemandeMDP on a password refusal. */
     @Test
     public void messagesErreur() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
+        Appli appli = Appli.accueil();
         AtomicReference<Boolean> fini = new AtomicReference<>(false);
         appli.lancer(() -> {
             GWDCPProceduresGlobales.fWD__Erreur(new WDChaineU("Envoi impossible"), new WDChaineU("Réseau"), new WDChaineU("Réessayez"));
@@ -101,6 +89,7 @@ public class FenetresTest {
             return null;
         });
         assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(SynchronisationTest.ERREUR_WS, ShadowToast.getTextOfLatestToast());
         assertFalse(appli.ouverte("FEN_DemandeMDP"));
         // the refusal is recognised by a text of the code's, given here as the stand-in holds it
         appli.lancer(() -> GWDCPProceduresGlobales.fWD__ErreurWS(
@@ -112,7 +101,7 @@ public class FenetresTest {
     /** J48: a window opened by OuvreFille closes with its parent; one opened by OuvreSoeur stays. */
     @Test
     public void filleFermeeAvecSaMere() {
-        Appli appli = menu();
+        Appli appli = Appli.menu();
         GWDPProgiliftMobile p = GWDPProgiliftMobile.getInstance();
         appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreFille(p.mWD_FEN_Info, new WDChaineU("Fille"), new WDEntier4(0)));
         appli.fenetre("FEN_Info");
@@ -129,7 +118,7 @@ public class FenetresTest {
     /** FEN_Sync's gauges and label follow _JaugesSync and _InfoAvancement; closed, the message goes to the menu. */
     @Test
     public void jaugesSync() {
-        Appli appli = menu();
+        Appli appli = Appli.menu();
         GWDPProgiliftMobile p = GWDPProgiliftMobile.getInstance();
         appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreSoeur(p.mWD_FEN_Sync));
         appli.fenetre("FEN_Sync");

@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /** J26, J27, J28: the internal windows of a device's sheet (history, periodic plan, side menu). */
@@ -33,8 +32,7 @@ public class FicheTest {
     /** The device's breakdowns (with their parts) and missions (technician, category); a row opens its detail. */
     @Test
     public void historique() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
+        Appli appli = Appli.accueil();
         Fichiers.ajouter(appli, "wpannes", "p0cleunik", 100, "idwsoucont", 10, "date", Fichiers.avant(0, 5), "depanneur", "DUPONT",
                 "pannes", "Porte bloquée", "note2", "Réglage", "ensemble", 2);
         Fichiers.ajouter(appli, "wpannes", "p0cleunik", 101, "idwsoucont", 11, "date", Fichiers.avant(0, 3), "pannes", "Autre appareil");
@@ -66,8 +64,7 @@ public class FicheTest {
      */
     @Test
     public void planPeriodique() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
+        Appli appli = Appli.accueil();
         Fichiers.ajouter(appli, "woperat", "idwoperat", 11, "libelleop", "Graissage", "codebarre", "OP11", "descriptif", "Graisser le guide");
         Fichiers.ajouter(appli, "woperat", "idwoperat", 12, "libelleop", "Freins", "codebarre", "OP12");
         Fichiers.ajouter(appli, "woperat", "idwoperat", 13, "libelleop", "Câbles", "codebarre", "OP13");
@@ -145,8 +142,7 @@ public class FicheTest {
     /** The side menu greys what the options refuse and what needs a device; the others open their windows with the sheet's ids. */
     @Test
     public void menuFiche() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
+        Appli appli = Appli.accueil();
         for (String option : new String[] {ACCES_PDA, PHOTO, EMAIL, DEMANDES_DEVIS, SORTIES_STOCK}) {
             Fichiers.ajouter(appli, "options_pda_local", "libelle_option", option, "valeur_option", "1");
         }

@@ -6,6 +6,8 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.k_2;
 
 /** Records the tests write through the app's own file functions. */
@@ -36,6 +38,13 @@ final class Fichiers {
             assertTrue(fichier, WDAPIHF.hAjoute(f).getBoolean());
             return null;
         });
+    }
+
+    /** Runs a registered query as the app does, then gives its rows (the columns named, as lire gives them; none for a deletion). */
+    static String requete(Appli appli, String requete, String colonnes, WDObjet... parametres) {
+        assertTrue(requete, appli.executer(() -> WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent(requete), new WDEntier4(0),
+                parametres.length == 0 ? null : parametres).getBoolean()));
+        return colonnes.isEmpty() ? "" : lire(appli, requete, colonnes.split(","));
     }
 
     /** The records of a data file, one line each: the values of the fields named, separated by '|'. */

@@ -29,7 +29,6 @@ import fr.calvera.progiliftmobile.wdgen.GWDCPCOL_CB;
 import fr.calvera.progiliftmobile.wdgen.GWDCPCOL_NFC;
 import fr.calvera.progiliftmobile.wdgen.GWDCPProceduresGlobales;
 import fr.calvera.progiliftmobile.wdgen.GWDCPProceduresPartagees_Mobile;
-import fr.calvera.progiliftmobile.wdgen.GWDCPProceduresPourToutesConfigurations;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
@@ -59,13 +58,6 @@ public class IdentificationTest {
 
     static NfcAdapter adaptateur() {
         return NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication());
-    }
-
-    void options(String... lignes) {
-        appli.executer(() -> {
-            GWDCPProceduresPourToutesConfigurations.fWD_gestionOptionPDATechnicien(new WDChaineU(String.join("\r\n", lignes)));
-            return null;
-        });
     }
 
     /**
@@ -181,7 +173,7 @@ public class IdentificationTest {
     /** J18: a tag known on the phone gives its device to the caller's procedure; the window closes. */
     @Test
     public void saisieParTagConnu() {
-        options(NFC);
+        appli.options(NFC);
         Fichiers.ajouter(appli, "wsoucont", "idwsoucont", 7, "numappcli", "APP7", "ascenseur", "A12", "indice", "1");
         Fichiers.ajouter(appli, "nfc_tag", "numserie", "04A13F", "idwsoucont", 7);
         ouvrirSaisieCB("FEN_Fiche_Panne");
@@ -197,7 +189,7 @@ public class IdentificationTest {
      */
     @Test
     public void associationDUnTag() throws Exception {
-        options(NFC, ASSOCIATION_NFC);
+        appli.options(NFC, ASSOCIATION_NFC);
         Fichiers.ajouter(appli, "wsoucont", "idwsoucont", 8, "numappcli", "APP8", "ascenseur", "B2", "indice", "1", "des2", "Quai", "des3", "Nice");
         sql(session.base, "CREATE TABLE wsoucont_cs (idwsoucont INTEGER, numappcli TEXT, ascenseur TEXT, indice TEXT)",
                 "CREATE TABLE nfc_tag_cs (idnfc_tag INTEGER, numserie TEXT, idsoucont INTEGER, idwsoucont INTEGER, idperso_association INTEGER, date_heure_association TEXT, date_heure_modif TEXT)");
@@ -215,7 +207,7 @@ public class IdentificationTest {
     /** J18: a QR code read by the camera is resolved to its device by the back office, given to the caller's procedure. */
     @Test
     public void saisieParQRCode() throws Exception {
-        options(QR_CODE);
+        appli.options(QR_CODE);
         sql(session.base, "CREATE TABLE wsoucont_cs (idwsoucont INTEGER, codebarre TEXT)", "INSERT INTO wsoucont_cs VALUES (42, 'LIFT-0042')");
         ouvrirSaisieCB("FEN_Fiche_Panne");
         scanner("LIFT-0042", "DATA_MATRIX");
@@ -299,14 +291,5 @@ public class IdentificationTest {
         appli.attendre("the answer", () -> res.get() != null);
         assertEquals(-12345678, res.get());
         assertEquals("7|12345678|S|O", valeurs(session.base, "SELECT idperso || '|' || idwsoucont || '|' || sens || '|' || acquitte FROM suivi_perso"));
-    }
-
-    /** J46: a breakdown sent is flagged as being synchronised on the server. */
-    @Test
-    public void encoursEnSynchronisation() throws Exception {
-        sql(session.base, "CREATE TABLE encours (encleunik INTEGER, clepanne INTEGER, technicien TEXT, statut TEXT)",
-                "INSERT INTO encours VALUES (5, 500, 'TEC007', 'A'), (6, 600, 'TEC007', 'A')");
-        assertEquals(true, appli.executer(() -> GWDCPProceduresPartagees_Mobile.fWD_set_Est_Synchronise_Encours(new WDEntier4(5)).getBoolean()));
-        assertEquals("5|B750127B4B54EB69092082DF127B4A99E678EA4DB46D04EC2FDAC22100E7352F,6|A", valeurs(session.base, "SELECT encleunik || '|' || statut FROM encours"));
     }
 }

@@ -38,15 +38,6 @@ public class PlanningTest {
         return LocalDate.now().plusDays(decalage).format(DateTimeFormatter.BASIC_ISO_DATE);
     }
 
-    /** Logs in (demo: the only login open, see the report) and waits for the menu. */
-    static Appli menu() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
-        appli.taper("BTN_ValiderBlanc");
-        appli.fenetre("FEN_Menu_pglft");
-        return appli;
-    }
-
     /** All the text a view shows. */
     static String texte(View v) {
         if (v instanceof TextView) {
@@ -90,7 +81,7 @@ public class PlanningTest {
 
     /** The agenda's data: a device, missions in and out of the window, appointments. */
     static Appli agenda(java.util.function.Consumer<Appli> enPlus) {
-        Appli appli = menu();
+        Appli appli = Appli.menu();
         Fichiers.ajouter(appli, "statuts_interventions_local", "idstatuts_interventions", 1, "libelle_statut", "Planifiée");
         Fichiers.ajouter(appli, "wsoucont", "idwsoucont", 100, "numappcli", "A12", "des2", "12 rue des Lilas", "des3", "75011 Paris");
         Object[][] missions = {{11, 0, 0, "Changer le câble"}, {12, 0, 1, "Mission close"}, {13, 50, 0, "Mission lointaine"},
@@ -192,7 +183,7 @@ public class PlanningTest {
 
     @Test
     public void rappelAgendaCompteAujourdhuiEtDemain() {
-        Appli appli = menu();
+        Appli appli = Appli.menu();
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         appli.executer(() -> { GWDCPProceduresPourToutesConfigurations.fWD_gestion_Rappel_Agenda(); return null; });
         assertEquals(0, shadowOf(nm).getAllNotifications().size());
@@ -223,7 +214,7 @@ public class PlanningTest {
 
     @Test
     public void blocageSuiteEtatAppareil() {
-        Appli appli = menu();
+        Appli appli = Appli.menu();
         Fichiers.ajouter(appli, "etat_appareil", "idetat_appareil", 3, "bloquer_maintenance", 1, "libelle", "Hors service ");
         Fichiers.ajouter(appli, "etat_appareil", "idetat_appareil", 5, "bloquer_maintenance", 0, "libelle", "Marche dégradée");
         Fichiers.ajouter(appli, "motif_etat_appareil", "idmotif_etat_appareil", 4, "libelle", "Choc");
@@ -257,7 +248,7 @@ public class PlanningTest {
 
     @Test
     public void horairesLibellesEtInfosAppareil() {
-        Appli appli = menu();
+        Appli appli = Appli.menu();
         Fichiers.ajouter(appli, "typeapp_local", "idtypeapp_cs", 1, "num", 3, "libelle", " Ascenseur ");
         Fichiers.ajouter(appli, "typectr_local", "idtypectr_cs", 1, "num", 2, "libelle", "Complet ");
         Fichiers.ajouter(appli, "type_depannage", "idtype_depannage", 7, "libelle", "Astreinte 24/7");

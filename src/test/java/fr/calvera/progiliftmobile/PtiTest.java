@@ -1,5 +1,6 @@
 package fr.calvera.progiliftmobile;
 
+import static fr.calvera.progiliftmobile.BackOfficeTest.valeur;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,15 +49,6 @@ public class PtiTest {
         }
     }
 
-    /** A value of the back office's base, "" when there is none. */
-    static String valeur(File base, String requete) {
-        try {
-            return BackOfficeTest.valeurs(base, requete);
-        } catch (Exception e) {
-            return "";
-        }
-    }
-
     /**
      * Technician 7 with a session on the back office as the login leaves it (BackOfficeTest); his
      * options as the app keeps them locally and reads them without the server (the server's
@@ -67,7 +59,7 @@ public class PtiTest {
         session = new BackOfficeTest.Session();
         appli = session.appli;
         base = session.base;
-        String[] communes = {"389CE55B2D930C892ED825955D6D33F88DDC52CD3D0FE571E5B14D063589989A", "1",
+        String[] communes = {FicheTest.ACCES_PDA, "1",
                 "AA05A6E65A881A5F669BDC9C7CCDB986DFC30F6BD0FD7961441DB025FAC7A51F", "1"};
         for (String[] o : new String[][] {communes, options}) {
             for (int i = 0; i < o.length; i += 2) {
@@ -156,13 +148,13 @@ public class PtiTest {
         assertEquals(0, joues.size());
 
         appli.executer(() -> { GWDCPCOL_PTI.fWD_prolongement_Sequence_PTI(minutes(3)); return null; });
-        appli.attendre("the pre-alert", () -> joues.size() == 1);
+        appli.attendre("the pre-alert", () -> joues.size() == 1 && joues.get(0).getDataSource() != null);
         appli.laisserTourner(1500);
         assertEquals(1, joues.size());
         assertEquals(DataSource.toDataSource(preAlerte.getPath()), joues.get(0).getDataSource());
 
         appli.executer(() -> { GWDCPCOL_PTI.fWD_prolongement_Sequence_PTI(minutes(0)); return null; });
-        appli.attendre("the alert, each pass", () -> joues.size() >= 3);
+        appli.attendre("the alert, each pass", () -> joues.size() >= 3 && joues.get(2).getDataSource() != null);
         assertEquals(DataSource.toDataSource(alerte.getPath()), joues.get(2).getDataSource());
         // The alert SMS goes to the correspondents of gtaCorrespondantsPTI, which no code fills.
         assertNull(shadowOf(RuntimeEnvironment.getApplication().getSystemService(SmsManager.class)).getLastSentTextMessageParams());
@@ -238,7 +230,7 @@ public class PtiTest {
 
     @Test
     public void demandeTraiterEnAlerteLanceLAlerteAuLieuDeRappeler() {
-        appli = PlanningTest.menu();
+        appli = Appli.menu();
         appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreSoeur(GWDPProgiliftMobile.getInstance().mWD_FEN_Planning, new WDEntier4(4)));
         appli.fenetre("FEN_Planning");
         appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreSoeur(GWDPProgiliftMobile.getInstance().mWD_FEN_Demande_Traiter,

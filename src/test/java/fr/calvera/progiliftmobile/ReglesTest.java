@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import fr.calvera.progiliftmobile.wdgen.GWDCPProceduresGlobales;
 import fr.calvera.progiliftmobile.wdgen.GWDCcTest;
-import fr.calvera.progiliftmobile.wdgen.GWDPProgiliftMobile;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -23,19 +22,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 /** Issue 4: the rules of values, library functions and plumbing, through the app's own code. */
 @RunWith(RobolectricTestRunner.class)
 public class ReglesTest {
-    /** The app started on its login window, in a technician's session (the login itself is closed by hidden company codes). */
-    private static File sessionTechnicien(Appli appli) {
-        appli.avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
-        File dossierTech = new File(appli.donnees, "00000007");
-        dossierTech.mkdirs();
-        appli.executer(() -> {
-            GWDPProgiliftMobile.vWD_gsRepdata_TechEnCours.setValeur(dossierTech.getPath() + File.separator);
-            return null;
-        });
-        return dossierTech;
-    }
-
     private static List<String> lignes(File dossier) throws Exception {
         File[] f = dossier.listFiles();
         assertEquals("one log file", 1, f.length);
@@ -45,8 +31,8 @@ public class ReglesTest {
     /** J43: one dated line per entry, kept when its level is required or forced; nothing in demo mode. */
     @Test
     public void ajoutLog() throws Exception {
-        Appli appli = new Appli();
-        File tech = sessionTechnicien(appli);
+        Appli appli = Appli.accueil();
+        File tech = appli.dossierTechnicien();
         String jour = new SimpleDateFormat("yyyyMMdd").format(new Date());
         appli.executer(() -> {
             GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU("panne\r\nsur deux\nlignes"), new WDEntier4(1));
@@ -73,8 +59,8 @@ public class ReglesTest {
     /** J49: cTest counts what is written under each key and lists the keys with their counts. */
     @Test
     public void cTestCompteEtListe() throws Exception {
-        Appli appli = new Appli();
-        File tech = sessionTechnicien(appli);
+        Appli appli = Appli.accueil();
+        File tech = appli.dossierTechnicien();
         appli.executer(() -> {
             // the log level the technician's options give (read at login)
             GWDCPProceduresGlobales.vWD_gnNiveauLogRequis.setValeur(99);

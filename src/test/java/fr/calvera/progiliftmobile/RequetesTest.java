@@ -6,7 +6,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -14,19 +13,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 /** J50: the registered queries that only the missing windows run, each on rows the test writes. */
 @RunWith(RobolectricTestRunner.class)
 public class RequetesTest {
-    static Appli demarrer() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
-        return appli;
-    }
-
-    /** Runs a registered query as the app does, then gives its rows (the columns named, '|' between, a line each; none for a deletion). */
-    static String executer(Appli appli, String requete, String colonnes, WDObjet... parametres) {
-        assertTrue(requete, appli.executer(() -> WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent(requete), new WDEntier4(0),
-                parametres.length == 0 ? null : parametres).getBoolean()));
-        return colonnes.isEmpty() ? "" : Fichiers.lire(appli, requete, colonnes.split(","));
-    }
-
     static WDObjet n(int i) {
         return new WDEntier4(i);
     }
@@ -38,7 +24,7 @@ public class RequetesTest {
     /** What the sheets ask about a device: its last open breakdown, its maintenance data, its last visits, its first open mission. */
     @Test
     public void requetesAppareil() {
-        Appli appli = demarrer();
+        Appli appli = Appli.accueil();
         String j = Fichiers.avant(0, 0);
         Fichiers.ajouter(appli, "retourne_local", "recleunik", 1, "idwsoucont", 10, "statut", "CLOTUREE", "code1", 10, "dateappel", Fichiers.avant(0, 1),
                 "technicien", "ABC123", "dateintervention", j);
@@ -58,18 +44,18 @@ public class RequetesTest {
                 "idtypes_interventions", 4, "info_mission", "Première");
         Fichiers.ajouter(appli, "interventions_local", "idinterventions", 52, "idsoucont", 10, "flag_cloture", true, "date_debut_intervention", Fichiers.avant(0, 9));
 
-        assertEquals("2|77\n", executer(appli, "REQ_Derniere_Panne_Non_Cloturee_Pour_Un_Soucont", "RECLEUNIK,CLEPANNE", n(10)));
-        assertEquals("M|20|1|0|1|25\n", executer(appli, "REQ_InfosPourDeterminerMaintenance_PourUnSoucont", "TYPETOURNEE,DELAIMINI,JAN,FEV,JUL,DELAI_MINI", n(10)));
-        assertEquals(Fichiers.avant(1, 0) + "\n" + Fichiers.avant(2, 0) + "\n", executer(appli, "REQ_Last97_PourUnSoucont_DansRetourne", "dateIntervention", n(10)));
-        assertEquals(Fichiers.avant(3, 0) + "\n", executer(appli, "REQ_Last98_PourUnSoucont_DansRetourne", "dateIntervention", n(10)));
-        assertEquals("51|Première|Visite\n", executer(appli, "REQ_PremiereInterMission_EnCours_PourUnSoucont", "IDINTERVENTIONS,INFO_MISSION,LIBELLE_TYPE_INTERVENTION", n(10)));
-        assertEquals("2\n", executer(appli, "REQ_NbPannesClotureesAjd", "NbPannes", t("ABC"), t(j)));
+        assertEquals("2|77\n", Fichiers.requete(appli, "REQ_Derniere_Panne_Non_Cloturee_Pour_Un_Soucont", "RECLEUNIK,CLEPANNE", n(10)));
+        assertEquals("M|20|1|0|1|25\n", Fichiers.requete(appli, "REQ_InfosPourDeterminerMaintenance_PourUnSoucont", "TYPETOURNEE,DELAIMINI,JAN,FEV,JUL,DELAI_MINI", n(10)));
+        assertEquals(Fichiers.avant(1, 0) + "\n" + Fichiers.avant(2, 0) + "\n", Fichiers.requete(appli, "REQ_Last97_PourUnSoucont_DansRetourne", "dateIntervention", n(10)));
+        assertEquals(Fichiers.avant(3, 0) + "\n", Fichiers.requete(appli, "REQ_Last98_PourUnSoucont_DansRetourne", "dateIntervention", n(10)));
+        assertEquals("51|Première|Visite\n", Fichiers.requete(appli, "REQ_PremiereInterMission_EnCours_PourUnSoucont", "IDINTERVENTIONS,INFO_MISSION,LIBELLE_TYPE_INTERVENTION", n(10)));
+        assertEquals("2\n", Fichiers.requete(appli, "REQ_NbPannesClotureesAjd", "NbPannes", t("ABC"), t(j)));
     }
 
     /** The reference lists: active breakdown types, the breakdown parameters, the staff with an e-mail, the EDS root headings, the monthly maintenance devices. */
     @Test
     public void requetesListes() {
-        Appli appli = demarrer();
+        Appli appli = Appli.accueil();
         Fichiers.ajouter(appli, "type_panne_local", "idtype_panne", 1, "code", "B", "libelle", "Bloqué", "en_sommeil", false);
         Fichiers.ajouter(appli, "type_panne_local", "idtype_panne", 2, "code", "A", "libelle", "Ancien", "en_sommeil", true);
         Fichiers.ajouter(appli, "type_panne_local", "idtype_panne", 3, "code", "C", "libelle", "Caché", "en_sommeil", true);
@@ -93,19 +79,19 @@ public class RequetesTest {
         Fichiers.ajouter(appli, "typeapp_local", "idtypeapp_cs", 3, "libelle", "Ascenseur");
         Fichiers.ajouter(appli, "typectr_local", "idtypectr_cs", 6, "gerer_maintenance", true);
 
-        assertEquals("A|2\nB|1\n", executer(appli, "REQ_TYPEPANNE_Actifs", "CODE,IDTYPE_PANNE", n(2)));
-        assertEquals("1|Cabine\n2|Portes\n", executer(appli, "REQ_Liste_Wpara1", "ENSEMBLE,LIBELLE1"));
-        assertEquals("1|Palier|3\n", executer(appli, "REQ_Liste_Wpara2", "ENSEMBLE,LIBELLE2,LOCAL_"));
-        assertEquals("5|Usure\n", executer(appli, "REQ_Liste_Wpara3", "CAUSE,LIBELLE3"));
-        assertEquals("Ana Roux|ana@example.org\nPaul Martin|paul@example.org\n", executer(appli, "REQ_IntervenantsAvecMail", "NOM_PRENOM,Adresseemail"));
-        assertEquals("A - Gaine|2\nB - Machinerie|1\n", executer(appli, "REQ_EDS_RUB_RACINE", "LIBELLE,IDRUBRIQUE", n(7)));
-        assertEquals("10|1|Les Tilleuls|Ascenseur\n", executer(appli, "REQ_Faire_Liste_Periodique_Mensuel", "IDWSOUCONT,MAR,IMMEUBLE,LIBELLE_TYPEAPP", t("'S1'"), n(1)));
+        assertEquals("A|2\nB|1\n", Fichiers.requete(appli, "REQ_TYPEPANNE_Actifs", "CODE,IDTYPE_PANNE", n(2)));
+        assertEquals("1|Cabine\n2|Portes\n", Fichiers.requete(appli, "REQ_Liste_Wpara1", "ENSEMBLE,LIBELLE1"));
+        assertEquals("1|Palier|3\n", Fichiers.requete(appli, "REQ_Liste_Wpara2", "ENSEMBLE,LIBELLE2,LOCAL_"));
+        assertEquals("5|Usure\n", Fichiers.requete(appli, "REQ_Liste_Wpara3", "CAUSE,LIBELLE3"));
+        assertEquals("Ana Roux|ana@example.org\nPaul Martin|paul@example.org\n", Fichiers.requete(appli, "REQ_IntervenantsAvecMail", "NOM_PRENOM,Adresseemail"));
+        assertEquals("A - Gaine|2\nB - Machinerie|1\n", Fichiers.requete(appli, "REQ_EDS_RUB_RACINE", "LIBELLE,IDRUBRIQUE", n(7)));
+        assertEquals("10|1|Les Tilleuls|Ascenseur\n", Fichiers.requete(appli, "REQ_Faire_Liste_Periodique_Mensuel", "IDWSOUCONT,MAR,IMMEUBLE,LIBELLE_TYPEAPP", t("'S1'"), n(1)));
     }
 
     /** The hours sheet of a day: the technician's returns and started missions, the hours declared. */
     @Test
     public void requetesFeuilleHeures() {
-        Appli appli = demarrer();
+        Appli appli = Appli.accueil();
         String j = Fichiers.avant(0, 0);
         Fichiers.ajouter(appli, "wsoucont", "idwsoucont", 10, "numappcli", "APP10", "des2", "Rue A");
         Fichiers.ajouter(appli, "retourne_local", "recleunik", 1, "idwsoucont", 10, "technicien", "ABC123", "dateintervention", j, "code1", 99, "heuredebut", "14000000");
@@ -118,15 +104,15 @@ public class RequetesTest {
         Fichiers.ajouter(appli, "heures_decl_local", "idheures_decl", 1, "dateheure_debut", j + "0800", "km", 12);
         Fichiers.ajouter(appli, "heures_decl_local", "idheures_decl", 2, "dateheure_debut", Fichiers.avant(0, 1) + "0800", "km", 30);
 
-        assertEquals("2|APP10\n1|APP10\n", executer(appli, "REQ_FeuilleHeures", "RECLEUNIK,NUMAPPCLI", t("ABC123"), t(j)));
-        assertEquals("50|Rue A\n", executer(appli, "REQ_FeuilleHeureInterventions", "IDINTERVENTIONS,DES2", t(j), n(7)));
-        assertEquals("1|12\n", executer(appli, "REQ_HEURES_DECL_LOCAL_PourUneDate", "IDHEURES_DECL,KM", t(j)));
+        assertEquals("2|APP10\n1|APP10\n", Fichiers.requete(appli, "REQ_FeuilleHeures", "RECLEUNIK,NUMAPPCLI", t("ABC123"), t(j)));
+        assertEquals("50|Rue A\n", Fichiers.requete(appli, "REQ_FeuilleHeureInterventions", "IDINTERVENTIONS,DES2", t(j), n(7)));
+        assertEquals("1|12\n", Fichiers.requete(appli, "REQ_HEURES_DECL_LOCAL_PourUneDate", "IDHEURES_DECL,KM", t(j)));
     }
 
     /** What the sync sends: returns and missions closed since a date, unsent signatures, the counts of changes since the last sync, a part's traceability. */
     @Test
     public void requetesSynchro() {
-        Appli appli = demarrer();
+        Appli appli = Appli.accueil();
         String depuis = Fichiers.avant(0, 7);
         Fichiers.ajouter(appli, "wclient", "idwclient", 5, "nom", "Syndic Dupont");
         Fichiers.ajouter(appli, "wcontrat", "idwcontrat", 100, "idwclient", 5, "ville", "Lyon");
@@ -148,24 +134,24 @@ public class RequetesTest {
         Fichiers.ajouter(appli, "wsorstok_traca", "idwsorstok_traca", 1, "idwpiece", 8, "recleunik", 1, "idintervention", 0, "numserie", "SN-1");
         Fichiers.ajouter(appli, "wsorstok_traca", "idwsorstok_traca", 2, "idwpiece", 9, "recleunik", 1, "idintervention", 0, "numserie", "SN-2");
 
-        assertEquals("1|Syndic Dupont\n", executer(appli, "REQ_RetourneLocaux_CloturesDepuisLe", "RECLEUNIK,NOM", t(depuis)));
-        assertEquals("-50|Lyon\n", executer(appli, "REQ_InterventionsLocales_ClotureesDepuisLe", "recle_IDInter,VILLE", t(depuis)));
-        assertEquals("Client\nMission\n", executer(appli, "REQ_SignaturesLocalesPourSynchro", "NOM_SIGNATAIRE"));
-        assertEquals("1\n", executer(appli, "REQ_Compter_InterventionsNonSynchronisees", "NB_INTERVENTIONS"));
-        assertEquals("1\n", executer(appli, "REQ_Compter_RetourneNonSynchronises", "NB_RETOURNE", t("RETOURNE_Envoi")));
-        assertEquals("SN-1\n", executer(appli, "REQ_Tracabilite_Liste_PourUnePieceUneIntervention", "NUMSERIE", n(8), n(1), n(0)));
-        executer(appli, "REQ_Tracabilite_SupprimerAnciens", "", n(8), n(1), n(0));
+        assertEquals("1|Syndic Dupont\n", Fichiers.requete(appli, "REQ_RetourneLocaux_CloturesDepuisLe", "RECLEUNIK,NOM", t(depuis)));
+        assertEquals("-50|Lyon\n", Fichiers.requete(appli, "REQ_InterventionsLocales_ClotureesDepuisLe", "recle_IDInter,VILLE", t(depuis)));
+        assertEquals("Client\nMission\n", Fichiers.requete(appli, "REQ_SignaturesLocalesPourSynchro", "NOM_SIGNATAIRE"));
+        assertEquals("1\n", Fichiers.requete(appli, "REQ_Compter_InterventionsNonSynchronisees", "NB_INTERVENTIONS"));
+        assertEquals("1\n", Fichiers.requete(appli, "REQ_Compter_RetourneNonSynchronises", "NB_RETOURNE", t("RETOURNE_Envoi")));
+        assertEquals("SN-1\n", Fichiers.requete(appli, "REQ_Tracabilite_Liste_PourUnePieceUneIntervention", "NUMSERIE", n(8), n(1), n(0)));
+        Fichiers.requete(appli, "REQ_Tracabilite_SupprimerAnciens", "", n(8), n(1), n(0));
         assertEquals("9\n", Fichiers.lire(appli, "wsorstok_traca", "idwpiece"));
     }
 
     /** The lone-worker alarm's GPS points: the list in order, then emptied. */
     @Test
     public void requetesPointsSos() {
-        Appli appli = demarrer();
+        Appli appli = Appli.accueil();
         Fichiers.ajouter(appli, "sos_gps", "idposition_gps", 2, "latitude_position", "45.76", "adresse", "Lyon");
         Fichiers.ajouter(appli, "sos_gps", "idposition_gps", 1, "latitude_position", "48.85", "adresse", "Paris");
-        assertEquals("1|Paris\n2|Lyon\n", executer(appli, "REQ_DernierPointGPSProgiSOS", "IDPOSITION_GPS,ADRESSE"));
-        executer(appli, "REQ_SuppressionPointGPSProgiSOS", "");
+        assertEquals("1|Paris\n2|Lyon\n", Fichiers.requete(appli, "REQ_DernierPointGPSProgiSOS", "IDPOSITION_GPS,ADRESSE"));
+        Fichiers.requete(appli, "REQ_SuppressionPointGPSProgiSOS", "");
         assertEquals("", Fichiers.lire(appli, "sos_gps", "idposition_gps"));
     }
 }

@@ -55,8 +55,7 @@ public class SessionTest {
     /** J07: the change-log image and the link button open the browser; the link then ends the app. */
     @Test
     public void journalEtLien() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
+        Appli appli = Appli.accueil();
         appli.taper("IMG_ChangeLog");
         Intent i = appli.intentExterne();
         assertEquals(Intent.ACTION_VIEW, i.getAction());
@@ -71,8 +70,7 @@ public class SessionTest {
     /** J13: a change of connection switches the login window's image and its Valider button. */
     @Test
     public void changementDeConnexion() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
+        Appli appli = Appli.accueil();
         appli.executer(() -> {
             GWDCPProceduresGlobales.fWD_verif_Data_Ether_WiFi_Deco(new WDEntier4(3));
             return null;
@@ -90,19 +88,13 @@ public class SessionTest {
     }
 
     /**
-     * J11: a web-service error shows its notice; back online after a disconnected run, with the
-     * login window gone, the password is asked again in FEN_DemandeMDP and sent to the service.
+     * J11: back online after a disconnected run, with the login window gone, the password is asked
+     * again in FEN_DemandeMDP and sent to the service (a web-service error's notice: FenetresTest).
      */
     @Test
     public void ressaisieDuMotDePasse() throws Exception {
         session = new BackOfficeTest.Session();
         Appli appli = session.appli;
-        appli.executer(() -> {
-            GWDCPProceduresGlobales.fWD__ErreurWS(new WDChaineU("Erreur 74000"));
-            return null;
-        });
-        assertEquals("597293D3D1DBE2854A539C18F0EFAE4F15E11187B65D68BAF23493847A46F76BCEC7747B3941FEB97C107215B801CE4AC5491D678D6423C1A0AD810093B840E4",
-                ShadowToast.getTextOfLatestToast());
         Fichiers.ajouter(appli, "options_pda_local", "libelle_option", "FCB40DA674730017A8B092B4A41E42511A12BAB081A55E94F2408ACD59980F026D337485C79C8FBDC38442FD260B0BEE", "valeur_option", "1");
         Fichiers.ajouter(appli, "options_pda_local", "libelle_option", "33BD505C74736DD06545226B0AA2366170B0E53848BEB84E33764A8EAFE392C70371046A474C73A7204CDC2F65F4714F", "valeur_option", "0");
         appli.executer(() -> {
@@ -126,8 +118,7 @@ public class SessionTest {
     /** J12: quitting records the action for the technician and ends the app. */
     @Test
     public void quitter() throws Exception {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
+        Appli appli = Appli.accueil();
         appli.lancer(GWDCPProcedures_globales_de_Progilift::fWD_quitterApplication);
         appli.attendre("the app's end", () -> !appli.ouverte("FEN_Accueil"));
         assertEquals("71E1848AFB24F301ADA4B3117AD3B88DE9DD407726CA80FADDE607BD1791FB5BDBC3934B44C4003BF0907793C97712E418F157947C55D4F69825D1213FBBDE39",

@@ -15,7 +15,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import backoffice.BackOffice;
 import fr.calvera.progiliftmobile.wdgen.GWDCPProceduresGlobales;
-import fr.calvera.progiliftmobile.wdgen.GWDCPProceduresPourToutesConfigurations;
 import fr.calvera.progiliftmobile.wdgen.GWDFFEN_supervision_missions_2;
 import fr.calvera.progiliftmobile.wdgen.GWDPProgiliftMobile;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -27,9 +26,6 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 /** Supervision of a technician's missions (J24) and the cloud document action sheet (J23). */
 @RunWith(RobolectricTestRunner.class)
 public class SupervisionTest {
-    /** The app's parameters file: in the folder above the saved data folder, under the code's name. */
-    private static final String INI = "BD882AE52E43DF9552B6E78655CA661439024B3767B867E84968FDEB56A0EDB1";
-
     private BackOffice backOffice;
 
     @After
@@ -70,13 +66,7 @@ public class SupervisionTest {
                         + " (7, 1, '20240110', '20240110080000000', '08000000', 102, 'Archivée', 2, '', ''),"
                         + " (7, 0, '20240112', '20240112080000000', '08000000', 103, 'Annulée', 5, '', '')");
         backOffice = BackOffice.demarrer(0, appli.serveur, "societe");
-        File ini = new File(appli.stockage, INI);
-        appli.ini(ini, "CE5A5BDD7F9AD418806803C6766EDF2CEDCE383A742A51C4BE163D3FE8DAA59A",
-                "C439C93A3A2E72F945C558B6D3072C11A443C7CF52C013E26399B7AA4AD47400",
-                "1F2DB7AAECAB4BC4C4465F87F5AE6DB3D5342C396A691126CCD71B5DA15FA56D");
-        appli.ini(ini, "55187B52C4617367C37B87F0B50003ADF1FCFD9068492B430998BCD9B95BE721",
-                "39E719A751FB235325AB14A04E2A34E311846915C92842CFD25D8BE0457D1D81",
-                "http://127.0.0.1:" + backOffice.getPort() + "/");
+        BackOfficeTest.pointerSur(appli, backOffice);
         appli.demarrer();
         appli.fenetre("FEN_Accueil");
         // the login in test mode points the web service at the back office, then refuses the company
@@ -117,10 +107,7 @@ public class SupervisionTest {
      */
     @Test
     public void actionsCloud() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
-        appli.taper("BTN_ValiderBlanc");
-        appli.fenetre("FEN_Menu_pglft");
+        Appli appli = Appli.menu();
         GWDPProgiliftMobile p = GWDPProgiliftMobile.getInstance();
         appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreSoeur(p.mWD_FEN_CloudDialogue,
                 new WDChaineU("Télécharger"), new WDChaineU("Favoris"), new WDEntier4(12)));
@@ -139,11 +126,7 @@ public class SupervisionTest {
 
         // the file downloaded, and the rights of the technician blocking downloads
         Fichiers.ajouter(appli, "cetat", "idcfic", 12, "download", 1);
-        appli.executer(() -> {
-            GWDCPProceduresPourToutesConfigurations.fWD_gestionOptionPDATechnicien(new WDChaineU(
-                    "A867C7906AF5BE64AC34C4673701F94ED03009458E67E89F1030DF26F2894125B4A552D722F2B8B1F9A0407B7898D38E\tO"));
-            return null;
-        });
+        appli.options("A867C7906AF5BE64AC34C4673701F94ED03009458E67E89F1030DF26F2894125B4A552D722F2B8B1F9A0407B7898D38E\tO");
         appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreSoeur(p.mWD_FEN_CloudDialogue,
                 new WDChaineU("Télécharger"), new WDChaineU("Favoris"), new WDEntier4(12)));
         appli.fenetre("FEN_CloudDialogue");

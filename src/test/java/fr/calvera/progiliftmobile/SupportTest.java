@@ -1,10 +1,10 @@
 package fr.calvera.progiliftmobile;
 
+import static fr.calvera.progiliftmobile.BackOfficeTest.societe;
+import static fr.calvera.progiliftmobile.BackOfficeTest.valeurs;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
 import java.io.File;
@@ -56,8 +56,7 @@ public class SupportTest {
     /** The buttons on the data: sync markers reset, returns fixed from their contract, morning sync forced, back. */
     @Test
     public void boutonsDonnees() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
+        Appli appli = Appli.accueil();
         Fichiers.ajouter(appli, "wsoucont", "idwsoucont", 10, "ascenseur", "A10", "indice", "1");
         Fichiers.ajouter(appli, "retourne_local", "recleunik", 1, "idwsoucont", 0, "numcontrat", "A10", "indicecontrat", "1");
         Fichiers.ajouter(appli, "retourne_local", "recleunik", 2, "idwsoucont", 0, "numcontrat", "Z99", "indicecontrat", "1");
@@ -95,17 +94,6 @@ public class SupportTest {
         appli.attendre("the support window closed", () -> !appli.ouverte("FEN_Support"));
     }
 
-    /** The technician's folder, which the login sets (the login itself is closed by the hidden company codes). */
-    static File dossierTechnicien(Appli appli) {
-        File tech = new File(appli.donnees, "T0007");
-        tech.mkdirs();
-        appli.executer(() -> {
-            GWDPProgiliftMobile.vWD_gsRepdata_TechEnCours.setValeur(tech.getPath() + File.separator);
-            return null;
-        });
-        return tech;
-    }
-
     /** The logs' archive by the names the code gives it (as the stand-in holds them): as looked for, as attached. */
     static final String ARCHIVE_CHERCHEE = "55BD3E4A3EEE1D73D675AA29F2B23AD12DEED8F24DC322810D955BCB13143770";
     static final String ARCHIVE_JOINTE = "1F02EA5229642607F2D1936EAE1922C95F44AFE29881F72E44DD0172D247F2B1";
@@ -113,9 +101,8 @@ public class SupportTest {
     /** Sending the logs hands their archive to the mail app; opened to send them, the window sends and closes. */
     @Test
     public void envoiLogs() throws Exception {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
-        File tech = dossierTechnicien(appli);
+        Appli appli = Appli.accueil();
+        File tech = appli.dossierTechnicien();
         Files.writeString(new File(tech, ARCHIVE_CHERCHEE).toPath(), "archive");
         ouvrirSupport(appli);
         confirmer(appli, "BTN_Envoi_des_fichiers_de_log");
@@ -141,30 +128,10 @@ public class SupportTest {
     static final String MATIN_CLE_ECRITE = "585EFECF581B71EB3B61B99DFD04EB817DEE231337CC3A67D757D444895035CFDA6F1DCE1A5BE9F0498B90EC9323CDB5";
     static final String MATIN_FORCE = "4DA1965A5BC56E9043A3ECEF4DAB8F1EBF49624FA2BAE113A6A7DDE9FF131AA5";
 
-    /** The database of the settings server, by the name the code gives it (as the stand-in holds it). */
-    static final String BASE_PARAMETRES = "F3ED2AEEF008DF46DBC93D107EFF5FF963779C6EB2D477667724449F9C662A07F05B77F4330609E105B0986F4E02B65E";
-
-    /**
-     * The company ACME on the settings server (its database "acme" and its FTP account), and the
-     * app's connection to it set as the login does (fWD_parametrerConnexion).
-     */
-    static void societe(Appli appli, int portFtp) {
-        SQLiteDatabase.openOrCreateDatabase(new File(appli.serveur, "acme.db"), null).close();
-        SQLiteDatabase b = SQLiteDatabase.openOrCreateDatabase(new File(appli.serveur, BASE_PARAMETRES + ".db"), null);
-        b.execSQL("CREATE TABLE societes (nom_interne TEXT, base_de_donnees TEXT, serveur_hf_ipexterne TEXT, port_hf INTEGER,"
-                + " serveur_ftp_ipexterne TEXT, login_ftp TEXT, mdp_ftp TEXT, port_ftp INTEGER, raison_sociale TEXT, ville TEXT)");
-        b.execSQL("INSERT INTO societes VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {"ACME", "acme", "127.0.0.1", 4900, "127.0.0.1", "tech", "secret", portFtp, "ACME Ascenseurs", "Lyon"});
-        b.close();
-        assertTrue(appli.executer(() -> GWDCPProceduresPourToutesConfigurations.fWD_parametrerConnexion(
-                GWDPProgiliftMobile.vWD_gcxMaConnexion_ServeurDistant, new WDChaineU("ACME")).getBoolean()));
-    }
-
     /** The FTP connection with the company's account, on an FTP server of this machine; a refused login gives false. */
     @Test
     public void connexionFtp() throws Exception {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
+        Appli appli = Appli.accueil();
         File racineFtp = new File(appli.racine, "ftp");
         racineFtp.mkdirs();
         FtpServerFactory serveurs = new FtpServerFactory();
@@ -201,10 +168,9 @@ public class SupportTest {
 
     /** An action is recorded unsent; sending the actions copies the unsent ones to the server and marks them sent. */
     @Test
-    public void historiqueActions() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
-        societe(appli, 21);
+    public void historiqueActions() throws Exception {
+        Appli appli = Appli.accueil();
+        File base = societe(appli, 21);
         appli.executer(() -> {
             GWDCPProceduresPourToutesConfigurations.fWD_enregistreAction(new WDChaineU("Ouverture du support"));
             return null;
@@ -218,21 +184,12 @@ public class SupportTest {
             return null;
         });
         assertEquals("1|Ouverture du support\n", Fichiers.lire(appli, "histo_actions", "envoye", "descriptif_action"));
-        SQLiteDatabase b = SQLiteDatabase.openDatabase(new File(appli.serveur, "acme.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor c = b.rawQuery("SELECT descriptif_action, date_action FROM histo_actions_cs", null)) {
-            assertTrue(c.moveToFirst());
-            assertEquals("Ouverture du support", c.getString(0));
-            assertEquals(utc, c.getString(1));
-            assertEquals(1, c.getCount());
-        } finally {
-            b.close();
-        }
+        assertEquals("Ouverture du support|" + utc, valeurs(base, "SELECT descriptif_action || '|' || date_action FROM histo_actions_cs"));
     }
 
     /** The mail server of the log sending and its account, by the names the code gives them (as the stand-in holds them). */
     static final String SERVEUR_SMTP = "4C3D48DB33915CE0D0EBF62EEE6020FCC6FDBC1D2092819FE972AE8C5ED2C0EA";
     static final String COMPTE_SMTP = "535B23F27BD6875D291E4DBD5459C55C0E12D588545F607275896D072BA00622120ED693A5CFFA61C6AF45C7634EE85F";
-    static final String MOT_DE_PASSE_SMTP = "82EBF9A4917143BF7EC1AD816067E59E236FA3123981B4F0DB53F0C9822102627E673D45603CF6905A3E6424BBA8CC40";
     static final String ARCHIVE_MAIL = "1CF7886BC984730CA7C103604FE661389C8A8FA3C25403DB7AEA315D0CD59953";
 
     static {
@@ -258,9 +215,8 @@ public class SupportTest {
         smtp.setUser("support@progilift.test", COMPTE_SMTP, "un autre mot de passe");
         smtp.start();
         try {
-            Appli appli = new Appli().avecDossiersSauves().demarrer();
-            appli.fenetre("FEN_Accueil");
-            File tech = dossierTechnicien(appli);
+            Appli appli = Appli.accueil();
+            File tech = appli.dossierTechnicien();
             ouvrirSupport(appli);
             appli.lancer(() -> GWDPProgiliftMobile.getInstance().mWD_FEN_Support.fWD_envoiEmailLogs());
             String message = appli.messageDialogue();
@@ -281,8 +237,7 @@ public class SupportTest {
     /** The keep-awake thread, started as the login does when the logs are to be sent, writes its line to the log. */
     @Test
     public void threadAntiVeille() {
-        Appli appli = new Appli().avecDossiersSauves().demarrer();
-        appli.fenetre("FEN_Accueil");
+        Appli appli = Appli.accueil();
         appli.executer(() -> {
             WDAPIThread.threadExecute(GWDPProgiliftMobile.vWD_gsNomThreadTacheFond_EmpecherVeille.getString(), 0,
                     new WDChaineU("ProceduresPourToutesConfigurations.BloqueVeille"));

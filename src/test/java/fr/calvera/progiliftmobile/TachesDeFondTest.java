@@ -1,6 +1,7 @@
 package fr.calvera.progiliftmobile;
 
 import static fr.calvera.progiliftmobile.BackOfficeTest.sql;
+import static fr.calvera.progiliftmobile.BackOfficeTest.valeur;
 import static fr.calvera.progiliftmobile.BackOfficeTest.valeurs;
 import static org.junit.Assert.*;
 
@@ -48,13 +49,7 @@ public class TachesDeFondTest {
                     new WDChaineU("COL_Synchronisations_TacheFond.proc_Synchronisations_ThreadFond"));
             return null;
         });
-        session.appli.attendre("the study sent", () -> {
-            try {
-                return valeurs(local, "SELECT etude_synchronisee FROM etude_eds").equals("1");
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        session.appli.attendre("the study sent", () -> valeur(local, "SELECT etude_synchronisee FROM etude_eds").equals("1"));
         assertEquals("1 Etude finie", valeurs(session.base, "SELECT idetude || ' ' || note FROM etude_eds_cs"));
         // the thread's notification tells when the next pass is due
         session.appli.attendre("the next pass notified", () -> SynchronisationTest.notifications().stream().anyMatch(t -> t.startsWith(PROCHAINE_SYNCHRO)));

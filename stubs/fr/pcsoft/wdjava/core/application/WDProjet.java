@@ -69,11 +69,6 @@ public class WDProjet implements fr.pcsoft.wdjava.core.application.IWDEnsembleEl
         }
     }
 
-    /** True once the project's initialisation code has run. */
-    public boolean isInitialise() {
-        return initialise;
-    }
-
     /** The window the application opens first: by default the first window the project registers. */
     protected String getNomPremiereFenetre() {
         return fenetres.isEmpty() ? null : fenetres.keySet().iterator().next();
@@ -179,15 +174,6 @@ public class WDProjet implements fr.pcsoft.wdjava.core.application.IWDEnsembleEl
     /** The registered windows, in registration order. */
     public List<WDFenetre> getFenetres() {
         return new ArrayList<>(fenetres.values());
-    }
-
-    public boolean isFenetreInterne(String nom) {
-        for (String n : fenetresInternes) {
-            if (n.equalsIgnoreCase(nom)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The query registered under this logical name (any case), or null. */

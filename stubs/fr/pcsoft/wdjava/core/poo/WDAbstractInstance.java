@@ -71,21 +71,6 @@ public class WDAbstractInstance extends WDObjet {
     }
 
     @Override
-    public void setProp(EWDPropriete propriete, String valeur) {
-        objet().setProp(propriete, valeur);
-    }
-
-    @Override
-    public void setProp(EWDPropriete propriete, int valeur) {
-        objet().setProp(propriete, valeur);
-    }
-
-    @Override
-    public void setProp(EWDPropriete propriete, boolean valeur) {
-        objet().setProp(propriete, valeur);
-    }
-
-    @Override
     public String getString() {
         return objet().getString();
     }

@@ -13,27 +13,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
 public class WDInstance extends fr.pcsoft.wdjava.core.poo.WDAbstractInstance {
     public WDInstance() { }
 
-    public WDInstance(fr.pcsoft.wdjava.geo.WDAdresse objet) { cible = objet; }
-
     public WDInstance(fr.pcsoft.wdjava.core.poo.WDClasse objet) { cible = objet; }
-
-    public WDInstance(fr.pcsoft.wdjava.media.WDCodeBarres objet) { cible = objet; }
-
-    public WDInstance(fr.pcsoft.wdjava.ui.dessin.WDCouleurWL objet) { cible = objet; }
-
-    public WDInstance(fr.pcsoft.wdjava.email.WDEmail objet) { cible = objet; }
-
-    public WDInstance(fr.pcsoft.wdjava.email.WDEmailAttache objet) { cible = objet; }
-
-    public WDInstance(fr.pcsoft.wdjava.email.WDEmailSessionSMTP objet) { cible = objet; }
-
-    public WDInstance(fr.pcsoft.wdjava.geo.WDGeoPosition objet) { cible = objet; }
-
-    public WDInstance(fr.pcsoft.wdjava.nfc.WDNFCDonnee objet) { cible = objet; }
-
-    public WDInstance(fr.pcsoft.wdjava.nfc.WDNFCTag objet) { cible = objet; }
-
-    public WDInstance(fr.pcsoft.wdjava.notification.WDNotification objet) { cible = objet; }
 
     public WDInstance(fr.pcsoft.wdjava.core.WDObjet objet) { cible = objet; }
 

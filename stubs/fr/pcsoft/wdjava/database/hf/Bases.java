@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.database.hf;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteStatement;
+import android.database.sqlite.SQLiteProgram;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -269,8 +269,8 @@ public final class Bases {
         tablesVerifiees.add(chemin + "|" + table.toLowerCase(Locale.ROOT));
     }
 
-    /** Binds the values (Long, Double, String, byte[] or null) to a statement, from index 1. */
-    public static void lier(SQLiteStatement st, List<Object> valeurs) {
+    /** Binds the values (Long, Double, String, byte[] or null) to a statement or query, from index 1. */
+    public static void lier(SQLiteProgram st, List<Object> valeurs) {
         for (int i = 0; i < valeurs.size(); i++) {
             Object o = valeurs.get(i);
             if (o == null) {
@@ -290,20 +290,7 @@ public final class Bases {
     /** Runs a query with typed parameters; the cursor is the caller's to close. */
     public static Cursor requete(SQLiteDatabase db, String sql, List<Object> valeurs) {
         return db.rawQueryWithFactory((base, pilote, table, requete) -> {
-            for (int i = 0; i < valeurs.size(); i++) {
-                Object o = valeurs.get(i);
-                if (o == null) {
-                    requete.bindNull(i + 1);
-                } else if (o instanceof Long) {
-                    requete.bindLong(i + 1, (Long) o);
-                } else if (o instanceof Double) {
-                    requete.bindDouble(i + 1, (Double) o);
-                } else if (o instanceof byte[]) {
-                    requete.bindBlob(i + 1, (byte[]) o);
-                } else {
-                    requete.bindString(i + 1, o.toString());
-                }
-            }
+            lier(requete, valeurs);
             return new android.database.sqlite.SQLiteCursor(pilote, table, requete);
         }, sql, null, null);
     }

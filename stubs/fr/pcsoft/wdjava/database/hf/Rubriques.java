@@ -12,7 +12,6 @@ import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDHeure;
 import fr.pcsoft.wdjava.core.types.WDReel;
-import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
@@ -25,39 +24,58 @@ import java.nio.charset.StandardCharsets;
  */
 public final class Rubriques {
 
-    /** What a field value adds to its 4GL type. */
+    /** What a field value adds to its 4GL type: its type and size in the analysis, and whether it was read as NULL. */
     public interface Valeur {
-        int type();
+        Etat etat();
+    }
 
-        boolean estNul();
+    public static final class Etat {
+        final int type;
+        final int taille;
+        boolean nul;
 
-        void definirNul(boolean nul);
+        Etat(int type, int taille) {
+            this.type = type;
+            this.taille = taille;
+        }
+
+        /** PROP_TAILLE and PROP_NULL of the field, or null for the properties of its type. */
+        WDObjet propriete(EWDPropriete p) {
+            if (p == EWDPropriete.PROP_TAILLE) {
+                return new WDEntier4(taille);
+            }
+            if (p == EWDPropriete.PROP_NULL) {
+                return new WDBooleen(nul);
+            }
+            return null;
+        }
     }
 
     private Rubriques() { }
 
     /** A new field value of that type, holding the type's empty value. */
     public static WDObjet creer(int type, int taille) {
+        Etat e = new Etat(type, taille);
         WDObjet v;
         switch (type) {
-            case Analyse.ENTIER: v = new Entier(taille); break;
-            case Analyse.REEL: v = new Reel(taille); break;
-            case Analyse.BOOLEEN: v = new Booleen(taille); break;
-            case Analyse.DATE: v = new Date(taille); break;
-            case Analyse.HEURE: v = new Heure(taille); break;
-            case Analyse.DATEHEURE: v = new DateHeure(taille); break;
-            case Analyse.BINAIRE: v = new Binaire(taille); break;
-            default: v = new Texte(type, taille); break;
+            case Analyse.ENTIER: v = new Entier(e); break;
+            case Analyse.REEL: v = new Reel(e); break;
+            case Analyse.BOOLEEN: v = new Booleen(e); break;
+            case Analyse.DATE: v = new Date(e); break;
+            case Analyse.HEURE: v = new Heure(e); break;
+            case Analyse.DATEHEURE: v = new DateHeure(e); break;
+            case Analyse.BINAIRE: v = new Binaire(e); break;
+            default: v = new Texte(e); break;
         }
         raz(v);
         return v;
     }
 
     public static int type(WDObjet v) {
-        return v instanceof Valeur ? ((Valeur) v).type() : Analyse.TEXTE;
+        return v instanceof Valeur ? ((Valeur) v).etat().type : Analyse.TEXTE;
     }
 
-    /** Puts back the type's empty value (hRaz). */
+    /** Puts back the type's empty value (hRaz); like any assignment to a field, it clears NULL. */
     public static void raz(WDObjet v) {
         switch (type(v)) {
             case Analyse.ENTIER:
@@ -71,9 +89,6 @@ public final class Rubriques {
                 v.setValeur("");
                 break;
         }
-        if (v instanceof Valeur) {
-            ((Valeur) v).definirNul(false);
-        }
     }
 
     /** Assigns a value read from the database: Long, Double, String, byte[] or null. */
@@ -81,7 +96,7 @@ public final class Rubriques {
         if (o == null) {
             raz(v);
             if (v instanceof Valeur) {
-                ((Valeur) v).definirNul(true);
+                ((Valeur) v).etat().nul = true;
             }
             return;
         }
@@ -107,14 +122,11 @@ public final class Rubriques {
                 v.setValeur(texte(o));
                 break;
         }
-        if (v instanceof Valeur) {
-            ((Valeur) v).definirNul(false);
-        }
     }
 
     /** The value to store for a field: Long, Double, String, byte[] or null. */
     public static Object stocker(WDObjet v) {
-        if (v instanceof Valeur && ((Valeur) v).estNul()) {
+        if (v instanceof Valeur && ((Valeur) v).etat().nul) {
             return null;
         }
         return convertir(v, type(v));
@@ -195,200 +207,136 @@ public final class Rubriques {
         }
     }
 
-    /** PROP_TAILLE and PROP_NULL of a field, or null for the properties of its type. */
-    private static WDObjet propriete(EWDPropriete p, int taille, boolean nul) {
-        if (p == EWDPropriete.PROP_TAILLE) {
-            return new WDEntier4(taille);
-        }
-        if (p == EWDPropriete.PROP_NULL) {
-            return new WDBooleen(nul);
-        }
-        return null;
-    }
-
+    // Each class clears NULL in the setters that store the value: the other setters end in them.
     public static final class Texte extends WDChaineU implements Valeur {
-        private final int type;
-        private final int taille;
-        private boolean nul;
+        private final Etat etat;
 
-        Texte(int type, int taille) {
-            this.type = type;
-            this.taille = taille;
+        Texte(Etat etat) {
+            this.etat = etat;
         }
 
-        public int type() { return type; }
-        public boolean estNul() { return nul; }
-        public void definirNul(boolean nul) { this.nul = nul; }
+        public Etat etat() { return etat; }
 
         @Override public WDObjet getProp(EWDPropriete p) {
-            WDObjet v = propriete(p, taille, nul);
+            WDObjet v = etat.propriete(p);
             return v != null ? v : super.getProp(p);
         }
-        @Override public void setValeur(String v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(boolean v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(WDObjet v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(WDSerie v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(int v) { nul = false; super.setValeur(v); }
+        @Override public void setValeur(String v) { etat.nul = false; super.setValeur(v); }
     }
 
     public static final class Entier extends WDEntier4 implements Valeur {
-        private final int taille;
-        private boolean nul;
+        private final Etat etat;
 
-        Entier(int taille) {
-            this.taille = taille;
+        Entier(Etat etat) {
+            this.etat = etat;
         }
 
-        public int type() { return Analyse.ENTIER; }
-        public boolean estNul() { return nul; }
-        public void definirNul(boolean nul) { this.nul = nul; }
+        public Etat etat() { return etat; }
 
         @Override public WDObjet getProp(EWDPropriete p) {
-            WDObjet v = propriete(p, taille, nul);
+            WDObjet v = etat.propriete(p);
             return v != null ? v : super.getProp(p);
         }
-        @Override public void setValeur(String v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(boolean v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(WDObjet v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(WDSerie v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(int v) { nul = false; super.setValeur(v); }
+        @Override public void setValeur(long v) { etat.nul = false; super.setValeur(v); }
     }
 
     public static final class Reel extends WDReel implements Valeur {
-        private final int taille;
-        private boolean nul;
+        private final Etat etat;
 
-        Reel(int taille) {
-            this.taille = taille;
+        Reel(Etat etat) {
+            this.etat = etat;
         }
 
-        public int type() { return Analyse.REEL; }
-        public boolean estNul() { return nul; }
-        public void definirNul(boolean nul) { this.nul = nul; }
+        public Etat etat() { return etat; }
 
         @Override public WDObjet getProp(EWDPropriete p) {
-            WDObjet v = propriete(p, taille, nul);
+            WDObjet v = etat.propriete(p);
             return v != null ? v : super.getProp(p);
         }
-        @Override public void setValeur(String v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(boolean v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(WDObjet v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(WDSerie v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(int v) { nul = false; super.setValeur(v); }
+        @Override public void setValeur(WDObjet v) { etat.nul = false; super.setValeur(v); }
+        @Override public void setValeur(double v) { etat.nul = false; super.setValeur(v); }
     }
 
     public static final class Booleen extends WDBooleen implements Valeur {
-        private final int taille;
-        private boolean nul;
+        private final Etat etat;
 
-        Booleen(int taille) {
-            this.taille = taille;
+        Booleen(Etat etat) {
+            this.etat = etat;
         }
 
-        public int type() { return Analyse.BOOLEEN; }
-        public boolean estNul() { return nul; }
-        public void definirNul(boolean nul) { this.nul = nul; }
+        public Etat etat() { return etat; }
 
         @Override public WDObjet getProp(EWDPropriete p) {
-            WDObjet v = propriete(p, taille, nul);
+            WDObjet v = etat.propriete(p);
             return v != null ? v : super.getProp(p);
         }
-        @Override public void setValeur(String v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(boolean v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(WDObjet v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(WDSerie v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(int v) { nul = false; super.setValeur(v); }
+        @Override public void setValeur(WDObjet v) { etat.nul = false; super.setValeur(v); }
+        @Override public void setValeur(boolean v) { etat.nul = false; super.setValeur(v); }
     }
 
     public static final class Date extends WDDate implements Valeur {
-        private final int taille;
-        private boolean nul;
+        private final Etat etat;
 
-        Date(int taille) {
-            this.taille = taille;
+        Date(Etat etat) {
+            this.etat = etat;
         }
 
-        public int type() { return Analyse.DATE; }
-        public boolean estNul() { return nul; }
-        public void definirNul(boolean nul) { this.nul = nul; }
+        public Etat etat() { return etat; }
 
         @Override public WDObjet getProp(EWDPropriete p) {
-            WDObjet v = propriete(p, taille, nul);
+            WDObjet v = etat.propriete(p);
             return v != null ? v : super.getProp(p);
         }
-        @Override public void setValeur(String v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(boolean v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(WDObjet v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(WDSerie v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(int v) { nul = false; super.setValeur(v); }
+        @Override public void setValeur(String v) { etat.nul = false; super.setValeur(v); }
     }
 
     public static final class Heure extends WDHeure implements Valeur {
-        private final int taille;
-        private boolean nul;
+        private final Etat etat;
 
-        Heure(int taille) {
-            this.taille = taille;
+        Heure(Etat etat) {
+            this.etat = etat;
         }
 
-        public int type() { return Analyse.HEURE; }
-        public boolean estNul() { return nul; }
-        public void definirNul(boolean nul) { this.nul = nul; }
+        public Etat etat() { return etat; }
 
         @Override public WDObjet getProp(EWDPropriete p) {
-            WDObjet v = propriete(p, taille, nul);
+            WDObjet v = etat.propriete(p);
             return v != null ? v : super.getProp(p);
         }
-        @Override public void setValeur(String v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(boolean v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(WDObjet v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(WDSerie v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(int v) { nul = false; super.setValeur(v); }
+        @Override public void setValeur(String v) { etat.nul = false; super.setValeur(v); }
     }
 
     public static final class DateHeure extends WDDateHeure implements Valeur {
-        private final int taille;
-        private boolean nul;
+        private final Etat etat;
 
-        DateHeure(int taille) {
-            this.taille = taille;
+        DateHeure(Etat etat) {
+            this.etat = etat;
         }
 
-        public int type() { return Analyse.DATEHEURE; }
-        public boolean estNul() { return nul; }
-        public void definirNul(boolean nul) { this.nul = nul; }
+        public Etat etat() { return etat; }
 
         @Override public WDObjet getProp(EWDPropriete p) {
-            WDObjet v = propriete(p, taille, nul);
+            WDObjet v = etat.propriete(p);
             return v != null ? v : super.getProp(p);
         }
-        @Override public void setValeur(String v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(boolean v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(WDObjet v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(WDSerie v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(int v) { nul = false; super.setValeur(v); }
+        @Override public void setValeur(WDObjet v) { etat.nul = false; super.setValeur(v); }
+        @Override public void setValeur(String v) { etat.nul = false; super.setValeur(v); }
     }
 
     public static final class Binaire extends WDBuffer implements Valeur {
-        private final int taille;
-        private boolean nul;
+        private final Etat etat;
 
-        Binaire(int taille) {
-            this.taille = taille;
+        Binaire(Etat etat) {
+            this.etat = etat;
         }
 
-        public int type() { return Analyse.BINAIRE; }
-        public boolean estNul() { return nul; }
-        public void definirNul(boolean nul) { this.nul = nul; }
+        public Etat etat() { return etat; }
 
         @Override public WDObjet getProp(EWDPropriete p) {
-            WDObjet v = propriete(p, taille, nul);
+            WDObjet v = etat.propriete(p);
             return v != null ? v : super.getProp(p);
         }
-        @Override public void setValeur(String v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(boolean v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(WDObjet v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(WDSerie v) { nul = false; super.setValeur(v); }
-        @Override public void setValeur(int v) { nul = false; super.setValeur(v); }
+        @Override public void setValeur(WDObjet v) { etat.nul = false; super.setValeur(v); }
+        @Override public void setValeur(String v) { etat.nul = false; super.setValeur(v); }
     }
 }

@@ -83,12 +83,6 @@ public abstract class WDChamp extends fr.pcsoft.wdjava.core.WDObjet {
         WDContexte.depiler();
     }
 
-    /** The control whose code runs (MoiMême), or null. */
-    public static WDChamp getChampEnCours() {
-        WDObjet c = WDContexte.getMoiMeme();
-        return c instanceof WDChamp ? (WDChamp) c : null;
-    }
-
     /** The window whose code runs (MaFenêtre); else the window in front. */
     public static WDFenetre getFenetreEnCours() {
         WDObjet f = WDContexte.getMaFenetre();
@@ -447,16 +441,8 @@ public abstract class WDChamp extends fr.pcsoft.wdjava.core.WDObjet {
         return groupe;
     }
 
-    public boolean isVisible() {
-        return visible;
-    }
-
     public int getEtat() {
         return etat;
-    }
-
-    public String getLibelle() {
-        return libelle;
     }
 
     /** The value of this control (a row control) in a row of a repeated zone. */
@@ -508,9 +494,14 @@ public abstract class WDChamp extends fr.pcsoft.wdjava.core.WDObjet {
 
     /** A view holding the views of the controls added to this one, in order. */
     protected View creerVueConteneur(Context contexte) {
+        return creerVueConteneur(contexte, champs);
+    }
+
+    /** A view holding the views of these controls, in order. */
+    protected static View creerVueConteneur(Context contexte, List<? extends WDChamp> contenus) {
         android.widget.LinearLayout l = new android.widget.LinearLayout(contexte);
         l.setOrientation(android.widget.LinearLayout.VERTICAL);
-        for (WDChamp c : champs) {
+        for (WDChamp c : contenus) {
             View v = c.construireVue(contexte);
             if (v != null) {
                 l.addView(v);
@@ -587,9 +578,7 @@ public abstract class WDChamp extends fr.pcsoft.wdjava.core.WDObjet {
         }
         if (v instanceof TextView) {
             TextView t = (TextView) v;
-            if (!(this instanceof fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple)) {
-                t.setText(getString());
-            }
+            t.setText(getString());
             if (couleur >= 0) {
                 t.setTextColor(couleurAndroid(couleur));
             }

@@ -14,7 +14,8 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 /**
  * Runtime stand-in: a collection of values (arrays, lists). A collection gives its elements by
  * 0-based index (getElementByIndice) and their count, inserts (w1) and removes (k) by 1-based
- * rank; adding, emptying, reading by rank, walking (C0) and the count property follow from that.
+ * rank, and empties itself (supprimerTout); adding, reading by rank, walking (C0) and the count
+ * property follow from that.
  * Ranks in the code are 1-based.
  */
 public abstract class a_2<E> extends fr.pcsoft.wdjava.core.WDObjet {
@@ -53,11 +54,8 @@ public abstract class a_2<E> extends fr.pcsoft.wdjava.core.WDObjet {
         return new WDEntier4(getNbElementTotal());
     }
 
-    public void supprimerTout() {
-        for (long n = getNbElementTotal(); n > 0; n--) {
-            k(new WDEntier4(n));
-        }
-    }
+    /** Removes every element. */
+    public abstract void supprimerTout();
 
     public void razVariable() {
         supprimerTout();
@@ -66,11 +64,15 @@ public abstract class a_2<E> extends fr.pcsoft.wdjava.core.WDObjet {
     /** The element of this 1-based rank. */
     @Override
     public WDObjet get(int rang) {
-        WDObjet e = rang >= 1 ? getElementByIndice(rang - 1) : null;
-        if (e == null) {
+        return getElementByIndice(indice(rang));
+    }
+
+    /** The 0-based index of a 1-based rank, which must be in the collection. */
+    protected int indice(long rang) {
+        if (rang < 1 || rang > getNbElementTotal()) {
             throw erreur("L'indice " + rang + " est en dehors du tableau (1 à " + getNbElementTotal() + ").");
         }
-        return e;
+        return (int) (rang - 1);
     }
 
     @Override

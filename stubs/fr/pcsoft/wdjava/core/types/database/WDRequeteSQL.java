@@ -27,7 +27,6 @@ import java.util.regex.Pattern;
 public class WDRequeteSQL extends WDObjet {
     private static final Pattern PARAMETRE = Pattern.compile("\\{\\s*([^}#]+?)\\s*(?:#\\s*(\\d+)\\s*)?\\}");
 
-    private final WDDescRequeteWDR description;
     private final k_2 resultat;
     private final Map<String, Parametre> parametres = new LinkedHashMap<>();
     private boolean executee;
@@ -44,14 +43,6 @@ public class WDRequeteSQL extends WDObjet {
         Parametre(String nom, int index) {
             this.nom = nom;
             this.index = index;
-        }
-
-        public String getNom() {
-            return nom;
-        }
-
-        public int getIndex() {
-            return index;
         }
 
         @Override
@@ -103,13 +94,13 @@ public class WDRequeteSQL extends WDObjet {
         this(null);
     }
 
-    public WDRequeteSQL(Object description) {
-        this.description = (WDDescRequeteWDR) description;
+    public WDRequeteSQL(Object desc) {
+        WDDescRequeteWDR description = (WDDescRequeteWDR) desc;
         String nom = "";
-        if (this.description != null) {
-            nom = this.description.getNomFichierWDR() != null ? this.description.getNomFichierWDR()
-                    : this.description.getNomLogique() != null ? this.description.getNomLogique() : "";
-            String sql = this.description.getCodeSQLOriginal();
+        if (description != null) {
+            nom = description.getNomFichierWDR() != null ? description.getNomFichierWDR()
+                    : description.getNomLogique() != null ? description.getNomLogique() : "";
+            String sql = description.getCodeSQLOriginal();
             code = sql;
             if (sql != null) {
                 Matcher m = PARAMETRE.matcher(sql);
@@ -121,10 +112,6 @@ public class WDRequeteSQL extends WDObjet {
             }
         }
         resultat = new k_2(nom);
-    }
-
-    public WDDescRequeteWDR getDescription() {
-        return description;
     }
 
     /** The result of the query, read as a file. */

@@ -144,10 +144,6 @@ public class WDSourceDonnees extends WDObjet {
         motDePasse = mdp;
     }
 
-    public boolean estResultat() {
-        return lignes != null;
-    }
-
     public void verifierDecrit() {
         if (description == null) {
             throw new Bases.Erreur(Bases.ERR_FICHIER_INCONNU, "file " + nom + " is not described in the analysis");
@@ -688,26 +684,10 @@ public class WDSourceDonnees extends WDObjet {
     public void modifier(long numero) {
         verifierDecrit();
         SQLiteDatabase db = base();
-        long r = numero > 0 ? numero : position;
-        if (r <= 0) {
-            throw new Bases.Erreur(Bases.ERR_PAS_D_ENREGISTREMENT, "no current record in " + nom);
-        }
-        if (r == position) {
-            // the reading goes on in the order it had before the change
-            listerParcours(db);
-        }
+        long r = vise(db, numero);
         StringBuilder cols = new StringBuilder();
         List<Object> vals = valeursEnregistrement(cols, true);
-        vals.add(r);
-        SQLiteStatement st = db.compileStatement("UPDATE " + table() + " SET " + cols + " WHERE rowid = ?");
-        try {
-            Bases.lier(st, vals);
-            if (st.executeUpdateDelete() == 0) {
-                throw new Bases.Erreur(Bases.ERR_PAS_D_ENREGISTREMENT, "record " + r + " of " + nom + " does not exist");
-            }
-        } finally {
-            st.close();
-        }
+        executerSur(db, "UPDATE " + table() + " SET " + cols + " WHERE rowid = ?", vals, r);
         position = r;
     }
 
@@ -715,17 +695,30 @@ public class WDSourceDonnees extends WDObjet {
     public void supprimer(long numero) {
         verifierDecrit();
         SQLiteDatabase db = base();
+        executerSur(db, "DELETE FROM " + table() + " WHERE rowid = ?", new ArrayList<>(), vise(db, numero));
+    }
+
+    /**
+     * The record that hModifie and hSupprime act on: that number, 0 the current one. On the current
+     * one, the reading in progress keeps its order and goes on from there after the change.
+     */
+    private long vise(SQLiteDatabase db, long numero) {
         long r = numero > 0 ? numero : position;
         if (r <= 0) {
             throw new Bases.Erreur(Bases.ERR_PAS_D_ENREGISTREMENT, "no current record in " + nom);
         }
         if (r == position) {
-            // the reading goes on after the deleted record
             listerParcours(db);
         }
-        SQLiteStatement st = db.compileStatement("DELETE FROM " + table() + " WHERE rowid = ?");
+        return r;
+    }
+
+    /** Runs an UPDATE or DELETE of record r, whose number is its last parameter; the record must exist. */
+    private void executerSur(SQLiteDatabase db, String sql, List<Object> vals, long r) {
+        vals.add(r);
+        SQLiteStatement st = db.compileStatement(sql);
         try {
-            st.bindLong(1, r);
+            Bases.lier(st, vals);
             if (st.executeUpdateDelete() == 0) {
                 throw new Bases.Erreur(Bases.ERR_PAS_D_ENREGISTREMENT, "record " + r + " of " + nom + " does not exist");
             }

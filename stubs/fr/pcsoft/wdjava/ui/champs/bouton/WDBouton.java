@@ -26,8 +26,6 @@ public class WDBouton extends fr.pcsoft.wdjava.ui.champs.WDChamp {
         rafraichir();
     }
 
-    public String getImage() { return image; }
-
     @Override
     protected View creerVue(Context contexte) {
         return new Button(contexte);

@@ -220,10 +220,6 @@ public class WDFenetre extends fr.pcsoft.wdjava.ui.champs.WDChamp {
 
     // ---- opening and closing --------------------------------------------------------------------------
 
-    public boolean isOuverte() {
-        return ouverte;
-    }
-
     /** Raises an error when the window is not open (its controls are reached through it). */
     public void checkOuverture() {
         if (!ouverte) {

@@ -42,10 +42,6 @@ public class WDFenetreInterne extends fr.pcsoft.wdjava.ui.champs.WDChamp {
         }
     }
 
-    public boolean isChargee() {
-        return chargee;
-    }
-
     @Override
     public void initExecProcLocale(String nomProcedure) {
         charger(null);

@@ -11,10 +11,6 @@ public class WDCaseACocher extends fr.pcsoft.wdjava.ui.champs.WDChamp {
 
     public WDCaseACocher() { }
 
-    public boolean isCoche() {
-        return coche;
-    }
-
     void cocher(boolean b) {
         coche = b;
         rafraichir();

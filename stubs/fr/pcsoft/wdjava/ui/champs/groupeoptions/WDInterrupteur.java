@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.ui.champs.groupeoptions;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,10 +48,6 @@ public class WDInterrupteur extends fr.pcsoft.wdjava.ui.champs.WDChamp {
         rafraichir();
     }
 
-    public List<WDCaseACocher> getOptions() {
-        return options;
-    }
-
     int getCouleurTexte() {
         return couleur;
     }
@@ -97,15 +92,7 @@ public class WDInterrupteur extends fr.pcsoft.wdjava.ui.champs.WDChamp {
 
     @Override
     protected View creerVue(Context contexte) {
-        LinearLayout l = new LinearLayout(contexte);
-        l.setOrientation(LinearLayout.VERTICAL);
-        for (WDCaseACocher o : options) {
-            View v = o.construireVue(contexte);
-            if (v != null) {
-                l.addView(v);
-            }
-        }
-        return l;
+        return creerVueConteneur(contexte, options);
     }
 
     @Override

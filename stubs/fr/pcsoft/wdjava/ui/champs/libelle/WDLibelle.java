@@ -13,8 +13,6 @@ public class WDLibelle extends fr.pcsoft.wdjava.ui.champs.WDChamp {
     /** The stored format of the label's value (how a number or date is written). */
     public void setFormatMemorise(String format) { formatMemorise = format; }
 
-    public String getFormatMemorise() { return formatMemorise; }
-
     @Override
     protected View creerVue(Context contexte) {
         return new TextView(contexte);

@@ -93,11 +93,6 @@ public class WDChampSaisieSimple extends fr.pcsoft.wdjava.ui.champs.WDChamp {
         }
     }
 
-    /** The input view (where the user types). */
-    public EditText getVueSaisie() {
-        return saisie;
-    }
-
     @Override
     public String texteAffiche() {
         String t = saisie == null ? texte : saisie.getText().toString();

@@ -104,8 +104,8 @@ public class WDZoneRepetee extends fr.pcsoft.wdjava.ui.champs.WDChamp {
         return null;
     }
 
-    /** The attribute, or the row control, of this name (any case). */
-    WDAttributZR getAttribut(String nomAttribut) {
+    /** The attribute of this name (any case), or null. */
+    public WDAttributZR getAttribut(String nomAttribut) {
         for (WDAttributZR a : attributs) {
             if (a.getNom().equalsIgnoreCase(nomAttribut)) {
                 return a;

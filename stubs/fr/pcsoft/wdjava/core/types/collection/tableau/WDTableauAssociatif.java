@@ -92,11 +92,7 @@ public class WDTableauAssociatif extends a_2<WDObjet> {
 
     @Override
     public int k(WDObjet rang) {
-        int r = val(rang).getInt();
-        if (r < 1 || r > elements.size()) {
-            throw erreur("L'indice " + r + " est en dehors du tableau (1 à " + elements.size() + ").");
-        }
-        elements.remove(new ArrayList<>(elements.keySet()).get(r - 1));
+        elements.remove(new ArrayList<>(elements.keySet()).get(indice(val(rang).getInt())));
         return 1;
     }
 

@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.core.types.collection.tableau;
 
 import java.util.ArrayList;
+import java.util.function.Supplier;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
@@ -44,6 +45,31 @@ public class WDTableauSimple extends a_2<WDObjet> {
         }
     }
 
+    /** An empty array whose elements (of this class and 4GL type code) are made by creer. */
+    public static WDTableauSimple vide(final Class<?> classe, final int typeWL, final Supplier<? extends WDObjet> creer) {
+        return new WDTableauSimple(1, new int[] {0}, new IWDAllocateur() {
+            @Override
+            public WDObjet creerInstance() {
+                return creer.get();
+            }
+
+            @Override
+            public Class getClasseWD() {
+                return classe;
+            }
+
+            @Override
+            public int getTypeWL() {
+                return typeWL;
+            }
+
+            @Override
+            public boolean isDynamique() {
+                return false;
+            }
+        }, typeWL);
+    }
+
     private WDObjet nouvelElement() {
         return allocateur != null ? allocateur.creerInstance() : nouvelleValeur(typeElement);
     }
@@ -78,11 +104,7 @@ public class WDTableauSimple extends a_2<WDObjet> {
 
     @Override
     public int k(WDObjet rang) {
-        int r = val(rang).getInt();
-        if (r < 1 || r > elements.size()) {
-            throw erreur("L'indice " + r + " est en dehors du tableau (1 à " + elements.size() + ").");
-        }
-        elements.remove(r - 1);
+        elements.remove(indice(val(rang).getInt()));
         return 1;
     }
 

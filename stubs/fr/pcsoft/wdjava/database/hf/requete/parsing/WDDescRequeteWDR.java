@@ -83,12 +83,8 @@ public class WDDescRequeteWDR {
 
         public Clause() { }
 
-        public void ajouterElement(Expression e) {
+        public void ajouterElement(Object e) {
             elements.add(e);
-        }
-
-        public void ajouterElement(Item i) {
-            elements.add(i);
         }
 
         public void ajouterElement(Rubrique r) {
@@ -113,24 +109,8 @@ public class WDDescRequeteWDR {
             this.texte = texte;
         }
 
-        public void ajouterElement(Expression e) {
+        public void ajouterElement(Object e) {
             elements.add(e);
-        }
-
-        public void ajouterElement(Literal l) {
-            elements.add(l);
-        }
-
-        public void ajouterElement(Parametre p) {
-            elements.add(p);
-        }
-
-        public void ajouterElement(Requete r) {
-            elements.add(r);
-        }
-
-        public void ajouterElement(Rubrique r) {
-            elements.add(r);
         }
 
         public void ajouterOption(EWDOptionRequete o, String valeur) {
@@ -150,10 +130,6 @@ public class WDDescRequeteWDR {
     /** The FROM clause: its files and joins. */
     public static class From extends Clause {
         public From() { }
-
-        public void ajouterElement(Jointure j) {
-            elements.add(j);
-        }
     }
 
     /** A named element of the FROM clause (a file). */
@@ -187,24 +163,9 @@ public class WDDescRequeteWDR {
             condition = e;
         }
 
-        public void setPartieDroite(Fichier f, boolean externe) {
-            droite = f;
-            droiteExterne = externe;
-        }
-
-        public void setPartieDroite(Item i, boolean externe) {
-            droite = i;
-            droiteExterne = externe;
-        }
-
         public void setPartieDroite(Jointure j, boolean externe) {
             droite = j;
             droiteExterne = externe;
-        }
-
-        public void setPartieGauche(Fichier f, boolean externe) {
-            gauche = f;
-            gaucheExterne = externe;
         }
 
         public void setPartieGauche(Jointure j, boolean externe) {
@@ -290,32 +251,8 @@ public class WDDescRequeteWDR {
             this.type = type;
         }
 
-        public void ajouterClause(Clause c) {
+        public void ajouterClause(Object c) {
             clauses.add(c);
-        }
-
-        public void ajouterClause(Fichier f) {
-            clauses.add(f);
-        }
-
-        public void ajouterClause(From f) {
-            clauses.add(f);
-        }
-
-        public void ajouterClause(Limit l) {
-            clauses.add(l);
-        }
-
-        public void ajouterClause(OrderBy o) {
-            clauses.add(o);
-        }
-
-        public void ajouterClause(Select s) {
-            clauses.add(s);
-        }
-
-        public void ajouterClause(Where w) {
-            clauses.add(w);
         }
 
         public void ajouterOption(EWDOptionRequete o, String valeur) {
@@ -361,12 +298,8 @@ public class WDDescRequeteWDR {
 
         public Select() { }
 
-        public void ajouterElement(Expression e) {
+        public void ajouterElement(Object e) {
             elements.add(e);
-        }
-
-        public void ajouterElement(Rubrique r) {
-            elements.add(r);
         }
 
         public void setType(int type) {
