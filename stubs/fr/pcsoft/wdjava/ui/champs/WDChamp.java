@@ -433,10 +433,6 @@ public abstract class WDChamp extends fr.pcsoft.wdjava.core.WDObjet {
         }
     }
 
-    @Override public void setProp(EWDPropriete p, String v) { setProp(p, new WDChaineU(v)); }
-    @Override public void setProp(EWDPropriete p, boolean v) { setProp(p, new WDBooleen(v)); }
-    @Override public void setProp(EWDPropriete p, int v) { setProp(p, new WDEntier4(v)); }
-
     public WDGroupe getGroupe() {
         return groupe;
     }
