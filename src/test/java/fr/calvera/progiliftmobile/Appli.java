@@ -91,10 +91,15 @@ public final class Appli {
 
     /** The app after a login in demo mode, on its menu. */
     public static Appli menu() {
-        Appli appli = accueil();
-        appli.taper("BTN_ValiderBlanc");
-        appli.fenetre("FEN_Menu_pglft");
-        return appli;
+        return accueil().connexionDemo();
+    }
+
+    /** From the login window, the empty login (demo mode): the menu opens. */
+    public Appli connexionDemo() {
+        saisir("SAI_Login", "");
+        taper("BTN_ValiderBlanc");
+        fenetre("FEN_Menu_pglft");
+        return this;
     }
 
     /** The technician's folder, which the login sets (the login itself is closed by the hidden company codes). */

@@ -25,7 +25,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ws.WDWSManager;
 
-/** J04, J05, J08, J09, J10: login, web-service address, company settings, rights and options, company folder. */
+/** J04, J05, J08, J09, J10: login, web-service address, company settings, access refused by the rights, company folder (the rights read: TachesDeFondTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ConnexionTest {
     /** The code's error for a company code the client class doesn't know (as the code holds it). */
@@ -46,16 +46,6 @@ public class ConnexionTest {
 
     private static String adresseWS() {
         return WDWSManager.getClientWS("WS_Progilift", "WS_Progilift").getProp(EWDPropriete.PROP_ADRESSE).getString();
-    }
-
-    /** The menu, as the login opens it: the rights are read from there. */
-    private static Appli menu(Appli appli) {
-        appli.executer(() -> {
-            GWDCPProceduresGlobales.fWD_ouvreSoeur(GWDPProgiliftMobile.getInstance().mWD_FEN_Menu_pglft, new WDBooleen(false));
-            return null;
-        });
-        appli.fenetre("FEN_Menu_pglft");
-        return appli;
     }
 
     private static void basculerTest(Appli appli) {
@@ -144,27 +134,15 @@ public class ConnexionTest {
         assertEquals("Ascenseurs Acme", p.vWD_gsRaisonSocialeSocieteActive.getString());
     }
 
-    /** J09: the technician's rights come from get_Droits and are kept in options_pda_local. */
-    @Test
-    public void droitsDuTechnicien() throws Exception {
-        session = new BackOfficeTest.Session();
-        sql(session.base, "CREATE TABLE options_pda (w0cleunik INTEGER, option TEXT, valeur TEXT)",
-                "INSERT INTO options_pda VALUES (7, 'C862362412D52252D0CDC78F44C5CA8410CB0D5928221BA57814123F7FD64D8AA36E56923DBF9931A1E4647316C84C10', 'O')");
-        Appli appli = menu(session.appli);
-        assertTrue(appli.executer(() -> GWDCPProceduresPourToutesConfigurations.fWD_lectureOptionsTechnicien().getBoolean()));
-        assertTrue(GWDPProgiliftMobile.getInstance().vWD_gb_Option_Supervision_Maintenances.getBoolean());
-        appli.attendre("the local copy", () -> "1".equals(appli.executer(() -> GWDCPProceduresPourToutesConfigurations.fWD_getOptionPDALocale(
-                new WDChaineU("031B6FF1C7C87F1153634801B1099470AF95AC130AD13A697161C2C43218920840EFCBD920063CEBFE1285E36CDB9829")).getString())), 10000);
-    }
-
     /** J09: a technician whose "PDA access" right is off can't go on: the app ends with the code's message. */
     @Test
     public void accesRefuseParLesDroits() throws Exception {
         session = new BackOfficeTest.Session();
         sql(session.base, "CREATE TABLE options_pda (w0cleunik INTEGER, option TEXT, valeur TEXT)",
                 "INSERT INTO options_pda VALUES (7, 'F26AB38677B02469037C61DED0FD97C84CCA8DD6E6E62BE25241C191624F22AE', 'N')");
-        Appli appli = menu(session.appli);
-        appli.lancer(GWDCPProceduresPourToutesConfigurations::fWD_lectureOptionsTechnicien);
+        Appli appli = session.appli;
+        // the menu, opened as the login opens it for a technician, reads the rights
+        appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreSoeur(GWDPProgiliftMobile.getInstance().mWD_FEN_Menu_pglft, new WDBooleen(false)));
         assertEquals("Vous n'\u00eates pas autoris\u00e9 \u00e0 vous connecter \u00e0 Progilift", appli.messageDialogue());
         appli.repondre("OK");
         appli.attendre("the app's end", () -> !appli.ouverte("FEN_Accueil"));

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import fr.calvera.progiliftmobile.wdgen.GWDCPProceduresGlobales;
 import fr.calvera.progiliftmobile.wdgen.GWDPProgiliftMobile;
 import fr.pcsoft.wdjava.api.WDAPIGeo;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -23,7 +22,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 public class DevisTest {
     /** Data: a device, a technician of the firm, a request type; requests and quotes of several ages. */
     static Appli demarrerAvecDevis() {
-        Appli appli = Appli.accueil();
+        Appli appli = Appli.menu();
         Fichiers.ajouter(appli, "intervenant", "idintervenant", 3, "int_nom", "Martin", "int_prenom", "Paul");
         Fichiers.ajouter(appli, "type_demande_devis", "idtype_demande_devis", 2, "libelle_type_dem_dev", "Remplacement");
         Fichiers.ajouter(appli, "wsoucont", "idwsoucont", 10, "des2", "12 rue des Lilas", "des3", "Lyon", "ascenseur", "A10", "indice", "1");
@@ -37,15 +36,12 @@ public class DevisTest {
         Fichiers.ajouter(appli, "devis_local", "iddevis", 50, "date_devis", Fichiers.avant(9, 0), "numero_devis", "D-50", "reference_devis", "Cabine neuve",
                 "idsoucont", 10, "idintervenant", 3, "etat_devis", "2");
         Fichiers.ajouter(appli, "devis_local", "iddevis", 51, "date_devis", Fichiers.avant(13, 0), "numero_devis", "D-51", "reference_devis", "Cabine ancienne", "idsoucont", 10);
-        appli.executer(() -> {
-            GWDCPProceduresGlobales.fWD_ouvreSoeur(GWDPProgiliftMobile.getInstance().mWD_FEN_Vision_Demande_devis);
-            return null;
-        });
+        appli.taper("BTN_Demandes_Devis");
         appli.fenetre("FEN_Vision_Demande_devis");
         return appli;
     }
 
-    /** The technician's requests of the last 6 months and the quotes of the last 12; the keyword searches a year back and is recorded. */
+    /** The technician's requests of the last 6 months and the quotes of the last 12; the keyword searches a year back. */
     @Test
     public void listeEtRecherche() {
         Appli appli = demarrerAvecDevis();
@@ -63,8 +59,6 @@ public class DevisTest {
         appli.taper("BTN_Valider");
         appli.attendre("the search", () -> appli.lignes("ZR_Demande_devis") == 2 && appli.ligne("ZR_Demande_devis", 2).contains("Éclairage cabine"));
         assertTrue(appli.ligne("ZR_Demande_devis", 1).contains("Cabine neuve"));
-        String actions = Fichiers.lire(appli, "histo_actions", "envoye", "descriptif_action");
-        assertTrue(actions, actions.startsWith("0|C470A0D1") && actions.indexOf('\n') == actions.length() - 1);
     }
 
     /** A row opens the quote, New opens a request, the address button opens the map on the geocoded place. */

@@ -100,8 +100,8 @@ public class PlanningTest {
         Fichiers.ajouter(appli, "encours_local", "encleunik", 31, "idrdv", 21, "clepanne", 41, "idwsoucont", 100);
         Fichiers.ajouter(appli, "retourne_local", "recleunik", 51, "clepanne", 41, "statut", "EC");
         enPlus.accept(appli);
-        // Opened as the menu opens it, with its appointment type (4: all).
-        appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreSoeur(GWDPProgiliftMobile.getInstance().mWD_FEN_Planning, new WDEntier4(4)));
+        // The menu's button opens it with its appointment type (4: all).
+        appli.taper("BTN_Planning");
         appli.fenetre("FEN_Planning");
         return appli;
     }
@@ -181,13 +181,11 @@ public class PlanningTest {
         assertEquals(41, GWDPProgiliftMobile.getInstance().mWD_FEN_Fiche_Panne.vWD_gnIdOffre.getInt());
     }
 
+    /** J36: the menu, on opening, counts today's and tomorrow's missions and appointments in the agenda notification. */
     @Test
     public void rappelAgendaCompteAujourdhuiEtDemain() {
-        Appli appli = Appli.menu();
+        Appli appli = Appli.accueil();
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        appli.executer(() -> { GWDCPProceduresPourToutesConfigurations.fWD_gestion_Rappel_Agenda(); return null; });
-        assertEquals(0, shadowOf(nm).getAllNotifications().size());
-
         Object[][] missions = {{61, 0, 0}, {62, 0, 0}, {63, 0, 1}, {64, 1, 0}, {65, 2, 0}};
         for (Object[] m : missions) {
             Fichiers.ajouter(appli, "interventions_local", "idinterventions", m[0], "date_debut_intervention", jour((int) m[1]),
@@ -198,7 +196,9 @@ public class PlanningTest {
         Fichiers.ajouter(appli, "interventions_local", "idinterventions", 66, "idrdv", 72, "flag_cloture", 1, "idmissions", 0);
         Fichiers.ajouter(appli, "rdv_local", "idrdv", 73, "idcollaborateur", 0, "datedebut", jour(1) + "080000000", "datefin", jour(1) + "090000000");
         Fichiers.ajouter(appli, "rdv_local", "idrdv", 74, "idcollaborateur", 9, "datedebut", jour(0) + "080000000", "datefin", jour(0) + "090000000");
-        appli.executer(() -> { GWDCPProceduresPourToutesConfigurations.fWD_gestion_Rappel_Agenda(); return null; });
+        assertEquals(0, shadowOf(nm).getAllNotifications().size());
+        appli.connexionDemo();
+        appli.attendre("the agenda notification", () -> shadowOf(nm).getAllNotifications().size() > 0);
         List<Notification> n = shadowOf(nm).getAllNotifications();
         assertEquals(1, n.size());
         assertEquals("97436C4571D457A16F438C718C51206A8A778860218177E095D70FDBACADB4BC" + 3

@@ -53,7 +53,7 @@ public class PtiTest {
      * Technician 7 with a session on the back office as the login leaves it (BackOfficeTest); his
      * options as the app keeps them locally and reads them without the server (the server's
      * option query is built of hidden texts): access, the lone-worker protection and the given
-     * ones; then the menu.
+     * ones; then the menu (the empty login: the options stay as given).
      */
     void connecter(String... options) throws Exception {
         session = new BackOfficeTest.Session();
@@ -72,8 +72,7 @@ public class PtiTest {
             return null;
         });
         assertTrue(GWDPProgiliftMobile.vWD_gbAvecGestion_PTI.getBoolean());
-        appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreSoeur(GWDPProgiliftMobile.getInstance().mWD_FEN_Menu_pglft, new WDBooleen(false)));
-        appli.fenetre("FEN_Menu_pglft");
+        appli.connexionDemo();
     }
 
     /** The longest duration the technician may choose, 60 minutes (its two keys as the code holds them). */
@@ -231,7 +230,7 @@ public class PtiTest {
     @Test
     public void demandeTraiterEnAlerteLanceLAlerteAuLieuDeRappeler() {
         appli = Appli.menu();
-        appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreSoeur(GWDPProgiliftMobile.getInstance().mWD_FEN_Planning, new WDEntier4(4)));
+        appli.taper("BTN_Planning");
         appli.fenetre("FEN_Planning");
         appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreSoeur(GWDPProgiliftMobile.getInstance().mWD_FEN_Demande_Traiter,
                 new WDChaineU("FEN_Planning.cb_OuvrirPanne"), new WDChaineU("Alerte ?"), new WDEntier4(41), new WDBooleen(true)));

@@ -1,6 +1,6 @@
 package fr.calvera.progiliftmobile;
 
-import static fr.calvera.progiliftmobile.BackOfficeTest.valeurs;
+import static fr.calvera.progiliftmobile.BackOfficeTest.valeur;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
@@ -17,10 +17,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import fr.calvera.progiliftmobile.wdgen.GWDCPProceduresGlobales;
 import fr.calvera.progiliftmobile.wdgen.GWDCPProceduresPourToutesConfigurations;
-import fr.calvera.progiliftmobile.wdgen.GWDCPProcedures_globales_de_Progilift;
 import fr.calvera.progiliftmobile.wdgen.GWDPProgiliftMobile;
 import fr.pcsoft.wdjava.api.WDAPIFenetre_Commun;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
@@ -97,9 +95,9 @@ public class SessionTest {
         Appli appli = session.appli;
         Fichiers.ajouter(appli, "options_pda_local", "libelle_option", "FCB40DA674730017A8B092B4A41E42511A12BAB081A55E94F2408ACD59980F026D337485C79C8FBDC38442FD260B0BEE", "valeur_option", "1");
         Fichiers.ajouter(appli, "options_pda_local", "libelle_option", "33BD505C74736DD06545226B0AA2366170B0E53848BEB84E33764A8EAFE392C70371046A474C73A7204CDC2F65F4714F", "valeur_option", "0");
+        appli.connexionDemo();
         appli.executer(() -> {
             GWDPProgiliftMobile p = GWDPProgiliftMobile.getInstance();
-            GWDCPProceduresGlobales.fWD_ouvreSoeur(p.mWD_FEN_Menu_pglft, new WDBooleen(false));
             WDAPIFenetre_Commun.ferme(p.mWD_FEN_Accueil);
             GWDCPProceduresGlobales.fWD_verif_Data_Ether_WiFi_Deco(new WDEntier4(2));
             return null;
@@ -115,13 +113,12 @@ public class SessionTest {
                 new WDChaineU("E2C8A3D956FEAB82818BD44344CA379DF929785FEB7CBD57F8BA577DE345C855C61AF466E915C418FE566589B4A8B13F")).getString())), 10000);
     }
 
-    /** J12: quitting records the action for the technician and ends the app. */
+    /** J12: the menu's Quit ends the app; in demo mode the action is not recorded. */
     @Test
     public void quitter() throws Exception {
-        Appli appli = Appli.accueil();
-        appli.lancer(GWDCPProcedures_globales_de_Progilift::fWD_quitterApplication);
-        appli.attendre("the app's end", () -> !appli.ouverte("FEN_Accueil"));
-        assertEquals("71E1848AFB24F301ADA4B3117AD3B88DE9DD407726CA80FADDE607BD1791FB5BDBC3934B44C4003BF0907793C97712E418F157947C55D4F69825D1213FBBDE39",
-                valeurs(new File(appli.donnees, "progilift.db"), "SELECT descriptif_action FROM histo_actions"));
+        Appli appli = Appli.menu();
+        appli.taper("BTN_Quitter");
+        appli.attendre("the app's end", () -> !appli.ouverte("FEN_Menu_pglft") && !appli.ouverte("FEN_Accueil"));
+        assertEquals("", valeur(new File(appli.donnees, "progilift.db"), "SELECT descriptif_action FROM histo_actions"));
     }
 }

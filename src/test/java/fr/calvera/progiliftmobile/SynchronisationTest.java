@@ -65,13 +65,17 @@ public class SynchronisationTest {
         return new File(session.appli.donnees, "progilift.db");
     }
 
-    /** Runs Sync on a thread of its own, as the app does, until it ends. */
+    /** From the login window: the empty login, then the menu's button opens FEN_Sync. */
+    private void ouvrirSync() {
+        session.appli.connexionDemo().taper("BTN_Sync");
+        session.appli.fenetre("FEN_Sync");
+    }
+
+    /** FEN_Sync's button runs Sync on a thread of its own, until it ends. */
     private void synchroniser() {
-        session.appli.executer(() -> {
-            WDAPIThread.threadExecute("sync", 0, new WDChaineU("COL_Synchronisations_TacheFond.Sync"));
-            return null;
-        });
-        session.appli.attendre("the end of Sync", () -> WDAPIThread.threadEtat("sync").getInt() == -1, 60000);
+        session.appli.taper("BTN_Synchroniser");
+        session.appli.executer(() -> null);   // the button's code has run: the thread is started
+        session.appli.attendre("the end of Sync", () -> WDAPIThread.threadEtat("Sync").getInt() == -1, 60000);
         session.appli.laisserTourner(200);
     }
 
@@ -100,11 +104,7 @@ public class SynchronisationTest {
                 "INSERT INTO retourne_local VALUES (1, 500, 300, 'TEC007', 'C', 10, '20240305', '20240305120000000')",
                 "CREATE TABLE info_sync_local (date_heure_synchro TEXT, nom_fichier TEXT)",
                 "INSERT INTO info_sync_local VALUES ('20240101000000000', '" + SYNCHRO_RETOURNE + "')");
-        session.appli.executer(() -> {
-            GWDCPProceduresGlobales.fWD_ouvreSoeur(GWDPProgiliftMobile.getInstance().mWD_FEN_Sync);
-            return null;
-        });
-        session.appli.fenetre("FEN_Sync");
+        ouvrirSync();
         List<String> libelles = new ArrayList<>();
         ((TextView) session.appli.vue("LIB_InfoAvancement")).addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int debut, int n, int apres) { }
@@ -217,6 +217,7 @@ public class SynchronisationTest {
         session = new BackOfficeTest.Session();
         sql(local(), "CREATE TABLE rdv_local (idrdv INTEGER, idcollaborateur INTEGER, titre TEXT)", "INSERT INTO rdv_local VALUES (10, 7, 'Garde')");
         session.backOffice.arreter();
+        ouvrirSync();
         synchroniser();
         assertEquals("10", valeurs(local(), "SELECT idrdv FROM rdv_local"));
         assertTrue(notifications().contains("Erreur pendant la synchronisation des appareils \u00e0 l'arr\u00eat, merci de retenter."));

@@ -1,5 +1,6 @@
 package fr.calvera.progiliftmobile.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -10,6 +11,7 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
@@ -18,10 +20,13 @@ import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
 /**
- * Main menu, opened by FEN_Accueil once the technician is identified. The progress messages
- * (_InfoAvancement) go to Lib_Etat; the lone-worker protection (COL_PTI) shows GR_PTI and writes
- * the remaining time and gsSurveilleAu on BTN_PTI; the notifications take their icons from the
- * three hidden images.
+ * Main menu, opened by FEN_Accueil once the technician is identified. Its buttons open the agenda,
+ * the quote requests, the synchronisation and support windows, and quit the app. On opening it
+ * shows the agenda reminder; after a login that is not demo mode it reads the technician's rights
+ * and options and starts the background threads (news check and synchronisation, each unless its
+ * option turns it off). The progress messages (_InfoAvancement) go to Lib_Etat; the lone-worker
+ * protection (COL_PTI) shows GR_PTI and writes the remaining time and gsSurveilleAu on BTN_PTI;
+ * the notifications take their icons from the three hidden images.
  */
 public class GWDFFEN_Menu_pglft extends WDFenetre {
     /**
@@ -56,6 +61,171 @@ public class GWDFFEN_Menu_pglft extends WDFenetre {
 
         @Override
         public void activerEcoute() {
+        }
+    }
+
+    /**
+     * Opens the agenda (appointments of type 4).
+     */
+    class GWDBTN_Planning extends WDBouton {
+
+        @Override
+        public void clicSurBoutonGauche() {
+            super.clicSurBoutonGauche();
+            try {
+                GWDCPProceduresGlobales.fWD_ouvreSoeur(GWDPProgiliftMobile.getInstance().mWD_FEN_Planning, new WDEntier4(4));
+            } catch (WDErreurNonFatale | WDException e) {
+                e.catch_GEN();
+            }
+        }
+
+        @Override
+        public void initialiserObjet() {
+            super.initialiserObjet();
+            super.setFenetre(GWDFFEN_Menu_pglft.this.getWDFenetreThis());
+            super.setNom("BTN_Planning");
+            super.setType(4);
+            super.setLibelle(WDChaineMultilangue.getString("Agenda", "Agenda"));
+            super.setVisibleInitial(true);
+            activerEcoute();
+            super.terminerInitialisation();
+        }
+
+        @Override
+        public void activerEcoute() {
+            super.activerEcouteurClic();
+        }
+    }
+
+    /**
+     * Opens the quote requests.
+     */
+    class GWDBTN_Demandes_Devis extends WDBouton {
+
+        @Override
+        public void clicSurBoutonGauche() {
+            super.clicSurBoutonGauche();
+            try {
+                GWDCPProceduresGlobales.fWD_ouvreSoeur(GWDPProgiliftMobile.getInstance().mWD_FEN_Vision_Demande_devis);
+            } catch (WDErreurNonFatale | WDException e) {
+                e.catch_GEN();
+            }
+        }
+
+        @Override
+        public void initialiserObjet() {
+            super.initialiserObjet();
+            super.setFenetre(GWDFFEN_Menu_pglft.this.getWDFenetreThis());
+            super.setNom("BTN_Demandes_Devis");
+            super.setType(4);
+            super.setLibelle(WDChaineMultilangue.getString("Demandes de devis", "Quote requests"));
+            super.setVisibleInitial(true);
+            activerEcoute();
+            super.terminerInitialisation();
+        }
+
+        @Override
+        public void activerEcoute() {
+            super.activerEcouteurClic();
+        }
+    }
+
+    /**
+     * Opens the synchronisation window.
+     */
+    class GWDBTN_Sync extends WDBouton {
+
+        @Override
+        public void clicSurBoutonGauche() {
+            super.clicSurBoutonGauche();
+            try {
+                GWDCPProceduresGlobales.fWD_ouvreSoeur(GWDPProgiliftMobile.getInstance().mWD_FEN_Sync);
+            } catch (WDErreurNonFatale | WDException e) {
+                e.catch_GEN();
+            }
+        }
+
+        @Override
+        public void initialiserObjet() {
+            super.initialiserObjet();
+            super.setFenetre(GWDFFEN_Menu_pglft.this.getWDFenetreThis());
+            super.setNom("BTN_Sync");
+            super.setType(4);
+            super.setLibelle(WDChaineMultilangue.getString("Synchronisation", "Synchronisation"));
+            super.setVisibleInitial(true);
+            activerEcoute();
+            super.terminerInitialisation();
+        }
+
+        @Override
+        public void activerEcoute() {
+            super.activerEcouteurClic();
+        }
+    }
+
+    /**
+     * Opens the support tools.
+     */
+    class GWDBTN_Support extends WDBouton {
+
+        @Override
+        public void clicSurBoutonGauche() {
+            super.clicSurBoutonGauche();
+            try {
+                GWDCPProceduresGlobales.fWD_ouvreSoeur(GWDPProgiliftMobile.getInstance().mWD_FEN_Support);
+            } catch (WDErreurNonFatale | WDException e) {
+                e.catch_GEN();
+            }
+        }
+
+        @Override
+        public void initialiserObjet() {
+            super.initialiserObjet();
+            super.setFenetre(GWDFFEN_Menu_pglft.this.getWDFenetreThis());
+            super.setNom("BTN_Support");
+            super.setType(4);
+            super.setLibelle(WDChaineMultilangue.getString("Support", "Support"));
+            super.setVisibleInitial(true);
+            activerEcoute();
+            super.terminerInitialisation();
+        }
+
+        @Override
+        public void activerEcoute() {
+            super.activerEcouteurClic();
+        }
+    }
+
+    /**
+     * Records the action and ends the app.
+     */
+    class GWDBTN_Quitter extends WDBouton {
+
+        @Override
+        public void clicSurBoutonGauche() {
+            super.clicSurBoutonGauche();
+            try {
+                GWDCPProcedures_globales_de_Progilift.fWD_quitterApplication();
+            } catch (WDErreurNonFatale | WDException e) {
+                e.catch_GEN();
+            }
+        }
+
+        @Override
+        public void initialiserObjet() {
+            super.initialiserObjet();
+            super.setFenetre(GWDFFEN_Menu_pglft.this.getWDFenetreThis());
+            super.setNom("BTN_Quitter");
+            super.setType(4);
+            super.setLibelle(WDChaineMultilangue.getString("Quitter", "Quit"));
+            super.setVisibleInitial(true);
+            activerEcoute();
+            super.terminerInitialisation();
+        }
+
+        @Override
+        public void activerEcoute() {
+            super.activerEcouteurClic();
         }
     }
 
@@ -156,6 +326,16 @@ public class GWDFFEN_Menu_pglft extends WDFenetre {
 
     public GWDLib_Etat mWD_Lib_Etat;
 
+    public GWDBTN_Planning mWD_BTN_Planning;
+
+    public GWDBTN_Demandes_Devis mWD_BTN_Demandes_Devis;
+
+    public GWDBTN_Sync mWD_BTN_Sync;
+
+    public GWDBTN_Support mWD_BTN_Support;
+
+    public GWDBTN_Quitter mWD_BTN_Quitter;
+
     public GWDIMG_Notification_Agenda mWD_IMG_Notification_Agenda;
 
     public GWDIMG_Notification_PTI_Actif mWD_IMG_Notification_PTI_Actif;
@@ -188,6 +368,11 @@ public class GWDFFEN_Menu_pglft extends WDFenetre {
         mWD_GR_PTI = new WDGroupe();
         mWD_BTN_PTI = new GWDBTN_PTI();
         mWD_Lib_Etat = new GWDLib_Etat();
+        mWD_BTN_Planning = new GWDBTN_Planning();
+        mWD_BTN_Demandes_Devis = new GWDBTN_Demandes_Devis();
+        mWD_BTN_Sync = new GWDBTN_Sync();
+        mWD_BTN_Support = new GWDBTN_Support();
+        mWD_BTN_Quitter = new GWDBTN_Quitter();
         mWD_IMG_Notification_Agenda = new GWDIMG_Notification_Agenda();
         mWD_IMG_Notification_PTI_Actif = new GWDIMG_Notification_PTI_Actif();
         mWD_IMG_Notification_PTI_Inactif = new GWDIMG_Notification_PTI_Inactif();
@@ -221,6 +406,16 @@ public class GWDFFEN_Menu_pglft extends WDFenetre {
         super.ajouter("BTN_PTI", mWD_BTN_PTI);
         mWD_Lib_Etat.initialiserObjet();
         super.ajouter("Lib_Etat", mWD_Lib_Etat);
+        mWD_BTN_Planning.initialiserObjet();
+        super.ajouter("BTN_Planning", mWD_BTN_Planning);
+        mWD_BTN_Demandes_Devis.initialiserObjet();
+        super.ajouter("BTN_Demandes_Devis", mWD_BTN_Demandes_Devis);
+        mWD_BTN_Sync.initialiserObjet();
+        super.ajouter("BTN_Sync", mWD_BTN_Sync);
+        mWD_BTN_Support.initialiserObjet();
+        super.ajouter("BTN_Support", mWD_BTN_Support);
+        mWD_BTN_Quitter.initialiserObjet();
+        super.ajouter("BTN_Quitter", mWD_BTN_Quitter);
         mWD_IMG_Notification_Agenda.initialiserObjet();
         super.ajouter("IMG_Notification_Agenda", mWD_IMG_Notification_Agenda);
         mWD_IMG_Notification_PTI_Actif.initialiserObjet();
@@ -228,6 +423,26 @@ public class GWDFFEN_Menu_pglft extends WDFenetre {
         mWD_IMG_Notification_PTI_Inactif.initialiserObjet();
         super.ajouter("IMG_Notification_PTI_Inactif", mWD_IMG_Notification_PTI_Inactif);
         super.terminerInitialisation();
+    }
+
+    @Override
+    public void init() {
+        super.init();
+        try {
+            GWDCPProceduresPourToutesConfigurations.fWD_gestion_Rappel_Agenda();
+            // Demo mode has no technician and no server: no rights to read, nothing to check.
+            if (!GWDPProgiliftMobile.getInstance().vWD_gbModeDemo.getBoolean()) {
+                GWDCPProceduresPourToutesConfigurations.fWD_lectureOptionsTechnicien();
+                if (!GWDPProgiliftMobile.getInstance().vWD_gb_Option_PasVerifAuto_NoCheckNews.getBoolean()) {
+                    WDAPIThread.threadExecute(GWDPProgiliftMobile.getInstance().vWD_gsNomThreadTacheFond_CheckNews.getString(), 0, new WDChaineU("ProceduresGlobales.CheckNews"));
+                }
+                if (GWDPProgiliftMobile.getInstance().vWD_gb_Option_ActiverSync_TacheFond.getBoolean()) {
+                    WDAPIThread.threadExecute(GWDPProgiliftMobile.getInstance().vWD_gsNomThreadTacheFond_Synchronisations.getString(), 0, new WDChaineU("COL_Synchronisations_TacheFond.proc_Synchronisations_ThreadFond"));
+                }
+            }
+        } catch (WDErreurNonFatale | WDException e) {
+            e.catch_GEN();
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package fr.calvera.progiliftmobile.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -8,19 +9,21 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.jauge.WDJauge;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
 /**
- * Synchronisation window. The progress messages (_InfoAvancement) go to LIB_InfoAvancement, the
- * progress values (_JaugesSync) to fWD_jauge_Avancement; the connection check shows its state in
- * IMG_Etat and Lib_Etat and greys GR_Bouton while disconnected; a download resets
- * gnNbNouvellesNotifications.
+ * Synchronisation window. Its button in GR_Bouton runs the synchronisation on a thread. The
+ * progress messages (_InfoAvancement) go to LIB_InfoAvancement, the progress values (_JaugesSync)
+ * to fWD_jauge_Avancement; the connection check shows its state in IMG_Etat and Lib_Etat and
+ * greys GR_Bouton while disconnected; a download resets gnNbNouvellesNotifications.
  */
 public class GWDFFEN_Sync extends WDFenetre {
     /**
@@ -94,6 +97,41 @@ public class GWDFFEN_Sync extends WDFenetre {
 
         @Override
         public void activerEcoute() {
+        }
+    }
+
+    /**
+     * Runs the synchronisation (download, agenda, upload) on a thread of its own, so that the
+     * window shows its progress meanwhile.
+     */
+    class GWDBTN_Synchroniser extends WDBouton {
+
+        @Override
+        public void clicSurBoutonGauche() {
+            super.clicSurBoutonGauche();
+            try {
+                WDAPIThread.threadExecute("Sync", 0, new WDChaineU("COL_Synchronisations_TacheFond.Sync"));
+            } catch (WDErreurNonFatale | WDException e) {
+                e.catch_GEN();
+            }
+        }
+
+        @Override
+        public void initialiserObjet() {
+            super.initialiserObjet();
+            super.setFenetre(GWDFFEN_Sync.this.getWDFenetreThis());
+            super.setGroupe(GWDFFEN_Sync.this.mWD_GR_Bouton);
+            super.setNom("BTN_Synchroniser");
+            super.setType(4);
+            super.setLibelle(WDChaineMultilangue.getString("Synchroniser", "Synchronise"));
+            super.setVisibleInitial(true);
+            activerEcoute();
+            super.terminerInitialisation();
+        }
+
+        @Override
+        public void activerEcoute() {
+            super.activerEcouteurClic();
         }
     }
 
@@ -196,6 +234,8 @@ public class GWDFFEN_Sync extends WDFenetre {
      */
     public WDGroupe mWD_GR_Bouton;
 
+    public GWDBTN_Synchroniser mWD_BTN_Synchroniser;
+
     public GWDLib_Etat mWD_Lib_Etat;
 
     public GWDIMG_Etat mWD_IMG_Etat;
@@ -224,6 +264,7 @@ public class GWDFFEN_Sync extends WDFenetre {
         mWD_JAUGE_Avancement = new GWDJAUGE_Avancement();
         mWD_JAUGE_Fichier = new GWDJAUGE_Fichier();
         mWD_GR_Bouton = new WDGroupe();
+        mWD_BTN_Synchroniser = new GWDBTN_Synchroniser();
         mWD_Lib_Etat = new GWDLib_Etat();
         mWD_IMG_Etat = new GWDIMG_Etat();
         mWD_IMG_Connecte = new GWDIMG_Connecte();
@@ -285,6 +326,8 @@ public class GWDFFEN_Sync extends WDFenetre {
         super.ajouter("JAUGE_Fichier", mWD_JAUGE_Fichier);
         mWD_GR_Bouton.init("GR_Bouton");
         super.ajouter("GR_Bouton", mWD_GR_Bouton);
+        mWD_BTN_Synchroniser.initialiserObjet();
+        super.ajouter("BTN_Synchroniser", mWD_BTN_Synchroniser);
         mWD_Lib_Etat.initialiserObjet();
         super.ajouter("Lib_Etat", mWD_Lib_Etat);
         mWD_IMG_Etat.initialiserObjet();
