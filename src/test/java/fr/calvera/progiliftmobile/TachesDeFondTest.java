@@ -1,7 +1,6 @@
 package fr.calvera.progiliftmobile;
 
 import static fr.calvera.progiliftmobile.BackOfficeTest.sql;
-import static fr.calvera.progiliftmobile.BackOfficeTest.valeur;
 import static fr.calvera.progiliftmobile.BackOfficeTest.valeurs;
 import static org.junit.Assert.*;
 
@@ -44,19 +43,29 @@ public class TachesDeFondTest {
         }
     }
 
-    /** Opens the menu as the login does for a technician; gives whether each thread runs then (sync, news). */
-    private String ouvrirMenu() {
-        return session.appli.executer(() -> {
+    /**
+     * Gives the technician's rights on the server (background sync, news check), then opens the
+     * menu as the login does for a technician; gives whether each thread runs then (sync/news).
+     */
+    private String ouvrirMenu(boolean synchronisation, boolean nouvelles) throws Exception {
+        sql(session.base, "UPDATE options_pda SET valeur = '" + (synchronisation ? "O" : "N") + "' WHERE option = '" + SYNC_TACHE_FOND + "'",
+                "UPDATE options_pda SET valeur = '" + (nouvelles ? "N" : "O") + "' WHERE option = '" + PAS_DE_NOUVELLES + "'");
+        String etats = session.appli.executer(() -> {
             GWDCPProceduresGlobales.fWD_ouvreSoeur(GWDPProgiliftMobile.getInstance().mWD_FEN_Menu_pglft, new WDBooleen(false));
             return WDAPIThread.threadEtat(GWDPProgiliftMobile.vWD_gsNomThreadTacheFond_Synchronisations.getString()).getInt() + "/"
                     + WDAPIThread.threadEtat(GWDPProgiliftMobile.vWD_gsNomThreadTacheFond_CheckNews.getString()).getInt();
         });
+        // the code closes the menu when the remote options query fails (its WHERE is built of hidden texts)
+        session.appli.attendre("the menu closed", () -> !session.appli.ouverte("FEN_Menu_pglft"));
+        return etats;
     }
 
     /**
-     * Rights off: the rights are read, no thread starts. Rights on: the synchronisation's first pass
-     * uploads the unsent changes (a finished study) and tells when the next is due; the news check
-     * announces a breakdown changed on the server since the last check.
+     * Rights off: the rights are read, no thread starts. The news check on: it announces a
+     * breakdown changed on the server since the last check. The synchronisation on: its first pass
+     * uploads the unsent changes (a finished study) and tells when the next is due. The threads
+     * start one at a time, as the app and the back office open the same files through two SQLite
+     * libraries.
      */
     @Test
     public void menuLitLesDroitsEtLanceLesTachesDeFond() throws Exception {
@@ -68,25 +77,24 @@ public class TachesDeFondTest {
                 "INSERT INTO encours VALUES (1, 501, 'TEC007', '29991231000000000')",
                 "CREATE TABLE options_pda (w0cleunik INTEGER, option TEXT, valeur TEXT)",
                 "INSERT INTO options_pda VALUES (7, '" + SUPERVISION_MAINTENANCES + "', 'O'), (7, '" + EDS + "', 'O'),"
-                        + " (7, '" + SYNC_TACHE_FOND + "', 'N'), (7, '" + PAS_DE_NOUVELLES + "', 'O')");
+                        + " (7, '" + SYNC_TACHE_FOND + "', ''), (7, '" + PAS_DE_NOUVELLES + "', '')");
         // one news check a minute (the delay comes from the server's options, whose query is built of hidden texts)
         session.appli.executer(() -> {
             GWDPProgiliftMobile.vWD_gnTemporisationCheckNews.setValeur(1);
             return null;
         });
-        assertEquals("-1/-1", ouvrirMenu());
+        assertEquals("-1/-1", ouvrirMenu(false, false));
         assertTrue(GWDPProgiliftMobile.vWD_gb_Option_Supervision_Maintenances.getBoolean());
         session.appli.attendre("the local copy", () -> "1".equals(session.appli.executer(() -> GWDCPProceduresPourToutesConfigurations.fWD_getOptionPDALocale(
                 new WDChaineU("031B6FF1C7C87F1153634801B1099470AF95AC130AD13A697161C2C43218920840EFCBD920063CEBFE1285E36CDB9829")).getString())), 10000);
-        // the code closes the menu when the remote options query fails (its WHERE is built of hidden texts)
-        session.appli.attendre("the menu closed", () -> !session.appli.ouverte("FEN_Menu_pglft"));
 
-        sql(session.base, "UPDATE options_pda SET valeur = 'O' WHERE option = '" + SYNC_TACHE_FOND + "'",
-                "UPDATE options_pda SET valeur = 'N' WHERE option = '" + PAS_DE_NOUVELLES + "'");
-        assertEquals("1/1", ouvrirMenu());
-        session.appli.attendre("the study sent", () -> valeur(local, "SELECT etude_synchronisee FROM etude_eds").equals("1"));
-        assertEquals("1 Etude finie", valeurs(session.base, "SELECT idetude || ' ' || note FROM etude_eds_cs"));
-        session.appli.attendre("the next pass notified", () -> SynchronisationTest.notifications().stream().anyMatch(t -> t.startsWith(PROCHAINE_SYNCHRO)));
+        assertEquals("-1/1", ouvrirMenu(false, true));
         session.appli.attendre("the news notified", () -> SynchronisationTest.notifications().contains(NOUVELLES));
+
+        // the news check waits a minute for its next pass: both threads run
+        assertEquals("1/1", ouvrirMenu(true, false));
+        session.appli.attendre("the next pass notified", () -> SynchronisationTest.notifications().stream().anyMatch(t -> t.startsWith(PROCHAINE_SYNCHRO)));
+        assertEquals("1", valeurs(local, "SELECT etude_synchronisee FROM etude_eds"));
+        assertEquals("1 Etude finie", valeurs(session.base, "SELECT idetude || ' ' || note FROM etude_eds_cs"));
     }
 }
