@@ -493,6 +493,12 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
              // localisation in the reply is then copied into the local PDA options below.
              listeParams[0] = GWDPProgiliftMobile.vWD_gClient.checkType(GWDCgclClient.class).fWD_getLoginSaisi(); 
              wsoIdentification.setValeur(wsClient.invoquerMethode("IdentificationTechnicien", listeParams)); 
+             if(WDObjet.ErreurDetectee.getBoolean()) 
+             { 
+               WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._ErreurWS"), new WDObjet[] {WDAPIVM_Commun.erreurInfo(19)}); 
+             } 
+             else 
+             { 
              WDVarNonAllouee pNaN1 = WDVarNonAllouee.ref; 
              WDInstance stTechnicien = new WDInstance(new WDXSDEntiteJNI("WS_Progilift","urn:WS_Progilift", null, "ST_Technicien")); 
              stTechnicien.setValeur(wsoIdentification.get("IdentificationTechnicienResult")); 
@@ -508,6 +514,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
              GWDCPProceduresPourToutesConfigurations.fWD_setOptionPDALocale(new WDChaineU(WDContexte.compact("ED7B850B80F621C5A4845F2757A9BE35380CD2C9EF5D581DB64E5F513A6A05B8")), stTechnicien.get("LocalisationPTI_Active").get("nIDSuiviPerso")); 
              GWDCPProceduresPourToutesConfigurations.fWD_setOptionPDALocale(new WDChaineU(WDContexte.compact("8F7F389CC02E8FB797013B447FB1F1CEE19804973EEA2B83BA3D192CA75A7CCF")), WDAPIDate_Commun.dureeVersChaine(stTechnicien.get("LocalisationPTI_Active").get("duDureePrevue"), new WDEntier4(1))); 
              GWDCPProceduresGlobales.fWD_ajoutLog(WDAPIVM_Commun.dbgInfo(1, 0).opPlus("\r\n").opPlus(stTechnicien.get("ID")).opPlus("\r\n").opPlus(stTechnicien.get("NomSocieteInterne")), new WDEntier4(3)); 
+             } 
              GWDPProgiliftMobile.getInstance();
              // The last tag was sent with the start call just above. Resetting it here means a tag
              // is attached to one sequence start only.
@@ -866,10 +873,10 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
 
            // La fin de séquence a-t-elle changé depuis le dernier passage ?
            GWDPProgiliftMobile.getInstance();
-           // Only an end later than the last one seen counts as a modification, for example after
+           // Any end different from the last one seen counts as a modification, for example after
            // a prolongation. sLastDuree___ keeps that end between passes, so the main-thread
            // handler can tell a fresh deadline from a routine tick.
-           if(sLastDuree___.opInf(GWDPProgiliftMobile.vWD_gdh_PTI_Fin)) 
+           if(sLastDuree___.opDiff(GWDPProgiliftMobile.vWD_gdh_PTI_Fin)) 
            { 
              bModification___.setValeur(true); 
              GWDPProgiliftMobile.getInstance();
@@ -1034,9 +1041,9 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
 
              DATE_DateHeureTAG_T1.setValeur(WDAPIDate_Commun.dateHeureSys()); 
              DATE_DateHeureTAG_T1.opPlusEgal(dDureeParam); 
-             // The end date is appended only when dateSys is later than the date part of now plus
-             // the remaining time. Otherwise only the end time is shown.
-             if(WDAPIDate_Commun.dateSys().opSup(DATE_DateHeureTAG_T1.getProp(EWDPropriete.PROP_PARTIEDATE))) 
+             // The end date is appended only when the date part of now plus the remaining time is
+             // later than dateSys. Otherwise only the end time is shown.
+             if(WDAPIDate_Commun.dateSys().opInf(DATE_DateHeureTAG_T1.getProp(EWDPropriete.PROP_PARTIEDATE))) 
              { 
                GWDPProgiliftMobile.getInstance();
                GWDPProgiliftMobile.vWD_gnotThreadNotifPTI.setProp(EWDPropriete.PROP_MESSAGE, ((WDObjet) new WDChaineU(WDContexte.compact("865B63AE22317E777C4A95541338A75EE846D3933818553EF683900AA8A0B2E808B4728F32C339E703FC580B19421B5E"))) 
