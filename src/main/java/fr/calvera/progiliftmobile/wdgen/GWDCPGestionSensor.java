@@ -334,6 +334,7 @@ public class GWDCPGestionSensor extends WDCollProcAndroid
 						}
 						// Example: 10+20+30+40+50 = 150, and 150 / 5 = 30.
 						var_vWD_Moyenne.setValeur(var_vWD_Moyenne.opDiv(5));
+						vWD_gnDerniereMoyenneIL.setValeur(var_vWD_Moyenne);
 					}
 				}
 			}
