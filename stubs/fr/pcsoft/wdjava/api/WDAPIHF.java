@@ -557,6 +557,11 @@ public class WDAPIHF {
         rechercher(fichier, cle, null, valeurs, options, true);
     }
 
+    /** hLitRechercheDernier: the last record whose key holds the values. */
+    public static void hLitRechercheDernier(WDObjet fichier, WDObjet cle, WDSerie valeurs) {
+        rechercher(fichier, cle, null, valeurs, WDSourceDonnees.DERNIER, true);
+    }
+
     /** hLitRecherchePremier: the first record whose key holds exactly the value. */
     public static WDObjet hLitRecherchePremier(WDObjet fichier, WDObjet cle, WDObjet valeur) {
         return new WDBooleen(rechercher(fichier, cle, valeur, null, WDSourceDonnees.IDENTIQUE, true));

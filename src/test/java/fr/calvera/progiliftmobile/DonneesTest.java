@@ -87,7 +87,7 @@ public class DonneesTest {
     }
 
     /**
-     * J46: a partial composite key (person) reads the person's first passage in the key's order
+     * J46: a partial composite key (person) reads the person's last passage in the key's order
      * (dates ascending): an entry on this site makes the question an exit; the answer is written.
      */
     @Test
@@ -96,8 +96,8 @@ public class DonneesTest {
         File base = societe(appli, 21, "CREATE TABLE wsoucont_cs (idwsoucont INTEGER, des2 TEXT, des3 TEXT)",
                 "INSERT INTO wsoucont_cs VALUES (12345678, 'Residence', 'Bat A')",
                 "CREATE TABLE suivi_perso (idperso INTEGER, dateheure_suivi TEXT, idwsoucont INTEGER, sens TEXT)",
-                "INSERT INTO suivi_perso VALUES (7, '20240301100000000', 55, 'S'), (8, '20231201100000000', 12345678, 'S'),"
-                        + " (7, '20240101100000000', 12345678, 'E')");
+                "INSERT INTO suivi_perso VALUES (7, '20240101100000000', 55, 'S'), (8, '20241201100000000', 12345678, 'S'),"
+                        + " (7, '20240301100000000', 12345678, 'E')");
         AtomicReference<WDObjet> res = new AtomicReference<>();
         appli.lancer(() -> res.set(GWDCPProceduresPartagees_Mobile.fWD_identificationSurSite(new WDChaineU("12345678X"), new WDEntier4(7))));
         String sortie = WDContexte.compact("7DA2460835FBAE030249038872BD57B34823550D6B5E2A6D83CCB1FDD3607E48");

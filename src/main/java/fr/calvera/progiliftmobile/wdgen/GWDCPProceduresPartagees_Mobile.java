@@ -94,7 +94,7 @@ public class GWDCPProceduresPartagees_Mobile extends WDCollProcAndroid {
 				WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent("suivi_perso"),GWDPProgiliftMobile.getInstance().vWD_gsPasswordfic_CS);
 				vWD_titre.setValeur(WDContexte.compact("E437E1B051E88D61BD4D39884F15A9A01170DA41F88D589FA478F629060FAA74"));
 				// Only the person id is given for the composite key idpersodateheure_suivi.
-				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("suivi_perso"),WDAPIHF.getRubriqueSansCasseNiAccent("idpersodateheure_suivi"),new WDSerie(new WDObjet[]{vWD_idperso}));
+				WDAPIHF.hLitRechercheDernier(WDAPIHF.getFichierSansCasseNiAccent("suivi_perso"),WDAPIHF.getRubriqueSansCasseNiAccent("idpersodateheure_suivi"),new WDSerie(new WDObjet[]{vWD_idperso}));
 				boolean vWD_trouve = WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("suivi_perso")).getBoolean();
 				// Dernier passage enregistré sur ce site en entrée : il s'agit d'une sortie
 				if (vWD_trouve && WDAPIHF.getFichierSansCasseNiAccent("suivi_perso").getRubriqueSansCasseNiAccent("idwsoucont").opEgal(WDAPIChaine.val(WDAPIChaine.gauche(vWD_codesite,8)), 0) && WDAPIHF.getFichierSansCasseNiAccent("suivi_perso").getRubriqueSansCasseNiAccent("sens").opEgal("E", 0)) {

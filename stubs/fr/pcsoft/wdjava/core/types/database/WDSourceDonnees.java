@@ -33,6 +33,8 @@ import java.util.Map;
 public class WDSourceDonnees extends WDObjet {
     /** Search options (hLitRecherche): the exact value, or the value as a start. */
     public static final long IDENTIQUE = 524288L;
+    /** Internal option of hLitRechercheDernier: the last record found rather than the first. */
+    public static final long DERNIER = 1L << 40;
     public static final long GENERIQUE = 4096L;
     /** hCopieEnreg option: the automatic identifier is copied too. */
     public static final int COPIE_ID_AUTO = 2048;
@@ -392,13 +394,18 @@ public class WDSourceDonnees extends WDObjet {
     }
 
     private static String ordre(Analyse.Cle c) {
+        return ordre(c, false);
+    }
+
+    /** The order of the key, or its reverse. */
+    private static String ordre(Analyse.Cle c, boolean inverse) {
         StringBuilder b = new StringBuilder(" ORDER BY ");
         if (c != null) {
             for (int i = 0; i < c.rubriques.size(); i++) {
-                b.append(Bases.q(c.rubriques.get(i).nom)).append(c.decroissant[i] ? " DESC" : "").append(", ");
+                b.append(Bases.q(c.rubriques.get(i).nom)).append(c.decroissant[i] != inverse ? " DESC" : "").append(", ");
             }
         }
-        return b.append("rowid").toString();
+        return b.append(inverse ? "rowid DESC" : "rowid").toString();
     }
 
     /** The records in the order of the key (of the record numbers without key). */
@@ -584,7 +591,8 @@ public class WDSourceDonnees extends WDObjet {
 
     /**
      * hLitRecherche / hRecherche: the first record whose key holds the value (a value, or the
-     * values of a composite key), exactly or as a start; lire loads it into the buffer.
+     * values of a composite key), exactly or as a start (the last one with DERNIER); lire loads it
+     * into the buffer.
      */
     public boolean rechercher(String nomCle, WDObjet valeur, WDObjet[] serie, long options, boolean lire) {
         verifierDecrit();
@@ -595,7 +603,7 @@ public class WDSourceDonnees extends WDObjet {
         List<Object> args = new ArrayList<>();
         String cond = condition(c, vals, exacte, args);
         long trouvee = -1;
-        try (Cursor cur = Bases.requete(db, "SELECT rowid FROM " + table() + " WHERE " + cond + ordre(c) + " LIMIT 1", args)) {
+        try (Cursor cur = Bases.requete(db, "SELECT rowid FROM " + table() + " WHERE " + cond + ordre(c, (options & DERNIER) != 0) + " LIMIT 1", args)) {
             if (cur.moveToFirst()) {
                 trouvee = cur.getLong(0);
             }
