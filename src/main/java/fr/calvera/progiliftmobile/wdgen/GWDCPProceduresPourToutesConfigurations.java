@@ -1406,6 +1406,7 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
 						{
 							WDAPIDialogue.erreur("Une erreur s'est produite pendant la r\u00e9cup\u00e9ration de vos droits.");
 							WDAPIFenetre_Commun.ferme();
+							return;
 						}
 						// Yes switches to semi-connected mode. Two local options are set to "0"
 						// and "1" before delegating, and the return still runs both finally
@@ -1421,6 +1422,7 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
 						}
 						GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU("Erreur pendant la r\u00e9cup\u00e9ration des droits, le technicien refuse de passer en mode d\u00e9connect\u00e9."), new WDEntier4(0));
 						WDAPIFenetre_Commun.ferme();
+						return;
 					}
 					// Copied to the caller's variable before the options are read, so the caller
 					// gets the rights even if option loading later fails.
@@ -2692,6 +2694,7 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
 					// identification fails.
 					GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("B95FC4295DD72D73FBCC9E4B4CB4B735C9E1543A5737C43CEC05E62F1529227D03C617FAB6B51C39C2526450E09E5D0E3D066D15C9CA435FFC346735A8C2F9B9")), new WDEntier4(1));
 					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(WDContexte.compact("18A5C1CEE67BA8C41549C30F30A598DB907C0D6D2E68B9983AD4AE3851D9E83838A71CF3A2689301C07EC08E25B90018822C805CC1779A06FB91C75FD08CFC7E9F470062EFE72AE2787FCCD26C3EB560"));
+					WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wtech"));
 					return new WDBooleen(false);
 				}
 				else // ... Fichier valide
@@ -3567,6 +3570,7 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
                      if( !WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent("societes"),l_WDChaine1).getBoolean() )
                      {
                         WDAPIDialogue.erreur(WDContexte.compact("5F765747A84EF4D8CA7CBBDB6AB4B7E879609CD13A2A861CDC560A58DCD1B4E71F0801128E48C1F53B54B00275E7AA1F815DBDA4A28734E4A73EA85E70881B13"),new String[] {WDAPIHF.hErreurInfo(1070).getString()} );
+                        WDAPIHF.hFermeConnexion(l_pWDCnxConnexionRecupInfos);
                         l_bReussie.setValeur(false);
                         return l_bReussie;
 
@@ -3579,6 +3583,7 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
                         if( !WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("societes")).getBoolean() )
                         {
                            WDAPIDialogue.erreur(WDContexte.compact("256B66BCF915F22B0CE07908E145B979C8F606F252D0ED0C67847525D1B046325AA799B7B2720E0379F010EB4D4FC3773C21B8CA8538D3307A9B0F8F4006AD1A")) ;
+                           WDAPIHF.hFermeConnexion(l_pWDCnxConnexionRecupInfos);
                            l_bReussie.setValeur(false);
                            return l_bReussie;
 
