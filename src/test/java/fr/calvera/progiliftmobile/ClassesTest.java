@@ -98,7 +98,7 @@ public class ClassesTest {
 
     /**
      * J02: on the device the launch check lets the app run; restoring the window kept in memory
-     * tells the user and waits for OK (the window to bring back is named by a hidden text).
+     * tells the user once, when asked to, and waits for OK (the window to bring back is named by a hidden text).
      */
     @Test
     public void applicationEnMemoire() {
@@ -108,6 +108,10 @@ public class ClassesTest {
             return null;
         });
         assertFalse(WDAPIVM_Commun.isProgrammeTermine());
+        appli.executer(() -> {
+            GWDCPpWMApplicationEnMemoire.vWD_grAfficheInfoExplicative.setValeur(true);
+            return null;
+        });
         appli.lancer(GWDCPpWMApplicationEnMemoire::fWD_restaurationFenetre);
         assertEquals("Restauration de l'application qui était déjà lancée.", appli.messageDialogue());
         appli.repondre("OK");

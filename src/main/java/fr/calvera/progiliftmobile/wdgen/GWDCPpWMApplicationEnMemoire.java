@@ -139,7 +139,6 @@ public class GWDCPpWMApplicationEnMemoire extends WDCollProcAndroid {
 				else {
 					vWD_chTitre.setValeur(WDContexte.compact("4D6BC8836AD575CE37D1776B7669A1AA6CA547DA0F75C2D3DA3D5635644EB393"));
 				}
-				WDAPIDialogue.info("Restauration de l'application qui était déjà lancée.");
 				// Ramener la fenêtre à l'écran
 				if (WDIndirection.get(vWD_chTitre, 1).getProp(EWDPropriete.PROP_X).opDiff(0)) {
 					// Resets X only when it differs from 0. This brings back a window that
