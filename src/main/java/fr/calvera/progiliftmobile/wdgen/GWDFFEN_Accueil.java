@@ -562,6 +562,7 @@ public class GWDFFEN_Accueil extends WDFenetre {
 
 					if (this.mWD_IMG_Etat.opEgal(this.mWD_IMG_Deconnecte,0) && WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("options_pda_local")).opEgal(0,0))
 					{
+						WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("options_pda_local"));
 						WDAPIDialogue.erreur("Vous devez vous connecter au moins une fois avant de passer en mode semi connect\u00e9.");
 						return;
 					}
