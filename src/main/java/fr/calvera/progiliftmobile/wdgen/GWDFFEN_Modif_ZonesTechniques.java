@@ -846,6 +846,9 @@ public class GWDFFEN_Modif_ZonesTechniques extends WDFenetre {
 			catch (WDException e) {
 				e.catch_GEN();
 			}
+			finally {
+				WDAPIHF.hFerme(	WDAPIHF.getFichierSansCasseNiAccent("wmajtechnique")	);
+			}
 
 		}
 
@@ -1565,6 +1568,9 @@ public class GWDFFEN_Modif_ZonesTechniques extends WDFenetre {
 			}
 			catch (WDException e) {
 				e.catch_GEN();
+			}
+			finally {
+				WDAPIHF.hFerme(	WDAPIHF.getFichierSansCasseNiAccent("position_gps_local")	);
 			}
 
 		}
