@@ -27,6 +27,7 @@ import fr.calvera.progiliftmobile.wdgen.GWDCPProcedures_globales_de_Progilift;
 import fr.calvera.progiliftmobile.wdgen.GWDPProgiliftMobile;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIReg;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -127,6 +128,21 @@ public class PlanningTest {
         taperLigne(appli, "Changer le câble");
         appli.fenetre("FEN_Fiche_Mission");
         assertEquals(11, GWDPProgiliftMobile.getInstance().mWD_FEN_Fiche_Mission.vWD_gnIdIntervention.getInt());
+    }
+
+    /** An appointment that two removal rules match leaves the agenda once; the next row stays. */
+    @Test
+    public void rendezVousQueDeuxReglesRetirent() {
+        Appli appli = agenda(a -> {
+            Fichiers.ajouter(a, "retourne_local", "recleunik", 52, "idrdv", 21,
+                    "statut", WDContexte.compact("9146BB5DFC9BCE9C2666CB9AD33A3B45AFA73E09CBFBFDA207C654590A56AC44"));
+            Fichiers.ajouter(a, "interventions_local", "idinterventions", 15, "idrdv", 21, "flag_cloture", 1, "idmissions", 0);
+        });
+        attendreLignes(appli, 3);
+        appli.executer(() -> null);
+        String tout = String.join("|", lignes(appli));
+        assertEquals(tout, 3, lignes(appli).length);
+        assertTrue(tout, tout.contains("Visite mensuelle") && !tout.contains("Panne ascenseur B"));
     }
 
     @Test

@@ -892,6 +892,8 @@ public class GWDFFEN_Planning extends WDFenetre
 						&& WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("statut")).opEgal(WDContexte.compact("9146BB5DFC9BCE9C2666CB9AD33A3B45AFA73E09CBFBFDA207C654590A56AC44"), 0))
 						{
 							WDAPIZoneRepetee.zoneRepeteeSupprime(mWD_ZR_Agenda, dWD_NumElement.getInt());
+							dWD_NumElement.opPlusEgal(-1);
+							continue;
 						}
 						
 						// The second removal rule applies when an encours_local record exists for
@@ -907,6 +909,8 @@ public class GWDFFEN_Planning extends WDFenetre
 							&& WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("statut").opEgal(WDContexte.compact("88B39C87E85CA0E07B31E28B90848DD583FC21EFEA6867F81B4C8E15B1E6F3FB"), 0))
 							{
 								WDAPIZoneRepetee.zoneRepeteeSupprime(mWD_ZR_Agenda, dWD_NumElement.getInt());
+								dWD_NumElement.opPlusEgal(-1);
+								continue;
 							}
 							
 						}
@@ -923,8 +927,8 @@ public class GWDFFEN_Planning extends WDFenetre
 						
 					}
 					
-					// The index decreases only after all three rules have been checked for this
-					// row.
+					// The index decreases after the rules have been checked for this row, or
+					// right after a deletion.
 					dWD_NumElement.opPlusEgal(-1);
 					
 				}
@@ -1066,6 +1070,8 @@ public class GWDFFEN_Planning extends WDFenetre
 						&& WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("statut")).opEgal(WDContexte.compact("8D1D979A16F41BD6E08C06E8571719FEF872E4485555C121C6307BAAB6EE0B8C"), 0))
 						{
 							WDAPIZoneRepetee.zoneRepeteeSupprime(mWD_ZR_Agenda, dWD_NumElement.getInt());
+							dWD_NumElement.opPlusEgal(-1);
+							continue;
 						}
 						
 						WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("encours_local"), WDAPIHF.getRubriqueSansCasseNiAccent("idrdv"), WDAPIHF.getFichierSansCasseNiAccent("rdv_local").getRubriqueSansCasseNiAccent("idrdv"));
@@ -1078,6 +1084,8 @@ public class GWDFFEN_Planning extends WDFenetre
 							&& WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("statut").opEgal(WDContexte.compact("3DC56B7F9A4FDD2A355F953DA83E03E143D92BA499B369287B830568D7DB1F54"), 0))
 							{
 								WDAPIZoneRepetee.zoneRepeteeSupprime(mWD_ZR_Agenda, dWD_NumElement.getInt());
+								dWD_NumElement.opPlusEgal(-1);
+								continue;
 							}
 							
 						}
@@ -1372,7 +1380,7 @@ public class GWDFFEN_Planning extends WDFenetre
 						
 						if(nID.opSup(0))
 						{
-							refsSansNom1.opPlusEgal(new WDChaineU(WDContexte.compact("A6567443C30209A1F842947B68EC84E3382961B0C02584408818F0E312CC1E5679B1746D3A1AEC837D7D95DF4339363D")).opPlus(nID));
+							sAdresse.opPlusEgal(new WDChaineU(WDContexte.compact("A6567443C30209A1F842947B68EC84E3382961B0C02584408818F0E312CC1E5679B1746D3A1AEC837D7D95DF4339363D")).opPlus(nID));
 						}
 						
 					}
