@@ -425,6 +425,7 @@ public class GWDFFEN_Support extends WDFenetre {
         try {
             WDChaine vWD_RepertoireDistant = new WDChaineU();
             WDChaine vWD_ProcedureAvancement = new WDChaineU();
+            boolean bConnecte = false;
             try {
                 // The remote directory name combines the current date plus time with the
                 // technician's web code, so each run writes to its own directory.
@@ -436,6 +437,7 @@ public class GWDFFEN_Support extends WDFenetre {
                     WDAPIDialogue.erreur(WDContexte.compact("2EFED1D4FEFA03E0E60132B404D12FB947266B8AEAB37A224179ABEE13E0B791B956A43BE10893023FA75D0DC8F61EF46BA4AB9737B90E478F613886C0118329"));
                     return new WDBooleen(false);
                 }
+                bConnecte = true;
                 // Uses the connection id kept in GWDCPProceduresGlobales by the connection step
                 // above.
                 if (!WDAPIFtp.ftpRepCree(GWDCPProceduresGlobales.vWD_gnIdConnexionFTP.getInt(), vWD_RepertoireDistant.getString()).getBoolean()) {
@@ -460,8 +462,9 @@ public class GWDFFEN_Support extends WDFenetre {
                     // returns false before this line and leaves the archive in place.
                     WDAPIFichier_Commun.fSupprime(GWDPProgiliftMobile.getInstance().vWD_gsRepdata_TechEnCours.opPlus(WDContexte.compact("51819A244D8C691419D4D05E786971111D6227408FFBF9005F953CBEF22B3840")).getString());
                 }
-                // Disconnects only on this success path. The early returns above leave without
-                // calling fWD_fTP_Deconnexion.
+                // Disconnects on this success path. The early returns above and the catch are
+                // disconnected in finally.
+                bConnecte = false;
                 GWDCPProceduresGlobales.fWD_fTP_Deconnexion();
                 return new WDBooleen(true);
             } catch (WDErreurNonFatale|WDException e22) {
@@ -472,6 +475,9 @@ public class GWDFFEN_Support extends WDFenetre {
                 // is cleared and the gauge is hidden even if the upload stopped partway.
                 mWD_JAUGE_Avancement.setProp(EWDPropriete.PROP_LIBELLE, "");
                 mWD_JAUGE_Avancement.setProp(EWDPropriete.PROP_VISIBLE, false);
+                if (bConnecte) {
+                    GWDCPProceduresGlobales.fWD_fTP_Deconnexion();
+                }
             }
         } finally {
             finExecProcLocale();
@@ -521,16 +527,22 @@ public class GWDFFEN_Support extends WDFenetre {
                 // of passing the failure to the outer handler. WDException.reset() in finally
                 // closes the scope on every path.
                 WDException.local();
+                boolean bSessionOuverte = false;
                 try {
                     WDAPIEmail.emailOuvreSession(vWD_Session);
+                    bSessionOuverte = true;
                     // The confirmation appears only when emailEnvoieMessage reports success. A
                     // false result shows nothing, and the session is still closed.
                     if (WDAPIEmail.emailEnvoieMessage(vWD_Session, vWD_Email).getBoolean()) {
                         WDAPIDialogue.info(WDContexte.compact("53A19A8815B808FFF70605C0C6CD0CACF85F41EA8300ED3A915A2BE0295628CA"));
                     }
+                    bSessionOuverte = false;
                     WDAPIEmail.emailFermeSession(vWD_Session);
                 } catch (WDException e) {
                     e.catch_GEN();
+                    if (bSessionOuverte) {
+                        WDAPIEmail.emailFermeSession(vWD_Session);
+                    }
                     WDAPIDialogue.erreur(WDContexte.compact("B86063FE45489FCF126FC7CB70BF7008744D61AFB55F05C89DB5611724FB812DACDBD873F6832A973C3B181FA6750A1493ABAE02E6956D5347626011F065BC28"), new String[]{WDAPIVM_Commun.erreurInfo(1).getString()});
                 } finally {
                     WDException.reset();
