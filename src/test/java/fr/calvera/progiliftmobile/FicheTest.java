@@ -45,11 +45,11 @@ public class FicheTest {
         appli.executer(() -> GWDPProgiliftMobile.getInstance().getHistorique().fWD_faire_Historique(new WDEntier4(10)));
         appli.attendre("the history", () -> appli.lignes("ZR_Historique") == 2);
         String panne = appli.ligne("ZR_Historique", 1);
-        assertTrue(panne, panne.contains("DUPONT") && panne.contains("Porte bloquée"));
+        assertTrue(panne, panne.contains("DUPONT") && panne.contains("Porte bloquée") && panne.contains("Galet"));
         String mission = appli.ligne("ZR_Historique", 2);
         assertTrue(mission, mission.contains("LEROY") && mission.contains("Contrôle"));
         String notes = appli.executer(() -> GWDPProgiliftMobile.getInstance().getHistorique().getChamp("ZR_Historique").get(1).get("ATT_Notes").getString());
-        assertTrue(notes, notes.startsWith("Réglage") && notes.contains("Galet"));
+        assertEquals("Réglage", notes);
 
         appli.vue("ZR_Historique[1]").performClick();
         appli.fenetre("FEN_HistoriqueDetaille");

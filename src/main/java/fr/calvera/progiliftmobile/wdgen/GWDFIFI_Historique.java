@@ -583,8 +583,7 @@ GWDPProgiliftMobile.getInstance().vWD_gsPasswordfic);
            mWD_ZR_Historique.mWD_ATT_date_histo.get(var_WL_i).setValeur(WDAPIHF.getFichierSansCasseNiAccent("wpannes").getRubriqueSansCasseNiAccent("date"));
            mWD_ZR_Historique.mWD_ATT_technicien.get(var_WL_i).setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("wpannes").getRubriqueSansCasseNiAccent("depanneur")));
            mWD_ZR_Historique.mWD_ATT_pocleunik.get(var_WL_i).setValeur(WDAPIHF.getFichierSansCasseNiAccent("wpannes").getRubriqueSansCasseNiAccent("p0cleunik"));
-           // ATT_Notes starts with note2 here; stock exit lines found below are appended after it,
-           // never replacing it.
+           // ATT_Notes holds note2 here; stock exit lines found below are appended to ATT_detail.
            mWD_ZR_Historique.mWD_ATT_Notes.get(var_WL_i).setValeur(WDAPIHF.getFichierSansCasseNiAccent("wpannes").getRubriqueSansCasseNiAccent("note2"));
            mWD_ZR_Historique.mWD_ATT_Type.get(var_WL_i).setValeur(WDAPIHF.getFichierSansCasseNiAccent("wpannes").getRubriqueSansCasseNiAccent("ensemble"));
            // Only a valid date is formatted and counted; an invalid one gets a fixed text instead
@@ -628,12 +627,12 @@ GWDPProgiliftMobile.getInstance().vWD_gsPasswordfic);
              IWDParcours parcours_2_wwwmfiche = null;
              try
              {
-               // Each stock exit adds one line to ATT_Notes of the current row: quantity, fixed
+               // Each stock exit adds one line to ATT_detail of the current row: quantity, fixed
                // text, trimmed designation.
                parcours_2_wwwmfiche=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("wsorstock_wp"),WDAPIHF.getRubriqueSansCasseNiAccent("pacleunik"),WDAPIHF.getFichierSansCasseNiAccent("wpannes").getRubriqueSansCasseNiAccent("p0cleunik"),1,true);
                while(parcours_2_wwwmfiche.testParcours())
                {
-               mWD_ZR_Historique.mWD_ATT_Notes.get(var_WL_i).opPlusEgal(new WDChaineU("\r\n").opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("wsorstock_wp").getRubriqueSansCasseNiAccent("quantitestok"))).opPlus(WDContexte.compact("B0F530E3EC2FFF3EBDDBA02495C8A9189DB229BE394F5D0C298D1560BAE71EA0")).opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("wsorstock_wp").getRubriqueSansCasseNiAccent("libdesi"))));
+               mWD_ZR_Historique.mWD_ATT_detail.get(var_WL_i).opPlusEgal(new WDChaineU("\r\n").opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("wsorstock_wp").getRubriqueSansCasseNiAccent("quantitestok"))).opPlus(WDContexte.compact("B0F530E3EC2FFF3EBDDBA02495C8A9189DB229BE394F5D0C298D1560BAE71EA0")).opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("wsorstock_wp").getRubriqueSansCasseNiAccent("libdesi"))));
                }
              }
              finally
