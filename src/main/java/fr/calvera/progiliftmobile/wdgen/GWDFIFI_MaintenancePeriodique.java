@@ -745,6 +745,8 @@ public class GWDFIFI_MaintenancePeriodique extends WDFenetreInterne
 												.getFichierSansCasseNiAccent("planni2")
 												.getRubriqueSansCasseNiAccent("wpcleunik"), 0)
 												&& WDAPIHF.getFichierSansCasseNiAccent("wpanop2")
+												.getRubriqueSansCasseNiAccent("idsoucont").opEgal(_pnGIdSoucont, 0)
+												&& WDAPIHF.getFichierSansCasseNiAccent("wpanop2")
 												.getRubriqueSansCasseNiAccent("date_operation").opInfEgal(_psGDateRealisation)
 												&& (!WDAPIDate_Commun.dateValide(vWD_sDatePremiereVisite_SurCeCycle)
 													.getBoolean()
