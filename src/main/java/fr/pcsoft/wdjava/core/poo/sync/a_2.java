@@ -292,7 +292,8 @@ public abstract class a_2<T extends b_2, E extends c_2> extends
      */
     @Override
     public void l0() {
-        Collections.reverse(qa);
+        if (qa != null)
+            Collections.reverse(qa);
     }
 
     /*
@@ -321,7 +322,8 @@ public abstract class a_2<T extends b_2, E extends c_2> extends
      */
     @Override
     public void r0() {
-        Collections.shuffle(qa, v_2.d);
+        if (qa != null)
+            Collections.shuffle(qa, v_2.d);
     }
 
     /*
