@@ -28,8 +28,8 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 /**
- * A device's technical fields and GPS point (J19, issue 13; the GPS button for issue 9) and the
- * app's notifications (J38, issue 9), on records the test writes and a location fed to the device.
+ * A device's technical fields and GPS point and the app's notifications, on records the test
+ * writes and a location fed to the device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppareilsTest {
@@ -68,7 +68,7 @@ public class AppareilsTest {
     }
 
     /**
-     * Issue 9 / J19: the GPS button takes the device's position and writes the device's point,
+     * The GPS button takes the device's position and writes the device's point,
      * then replaces it on the next capture. (The permission the window asks for at opening has a
      * hidden name; its request stays unanswered, so the GPS image stays as the rights set it.)
      */
@@ -92,7 +92,7 @@ public class AppareilsTest {
         assertEquals("7|0|45.76|4.83|0", points(appli));
     }
 
-    /** J19: the right to create a point does not allow replacing one; nothing is asked nor written. */
+    /** The right to create a point does not allow replacing one; nothing is asked nor written. */
     @Test
     public void pointExistantSansDroitDeModifier() throws Exception {
         Appli appli = appliAvecAppareil(GPS_CREATION);
@@ -105,7 +105,7 @@ public class AppareilsTest {
     }
 
     /**
-     * J19: Valider saves the device's technical record (a new one takes the device's lift and
+     * Valider saves the device's technical record (a new one takes the device's lift and
      * index) and calls the caller's callback with its value and true; the window closes. The
      * technical fields themselves are named through a hidden prefix, so no field row shows.
      */
@@ -121,7 +121,7 @@ public class AppareilsTest {
         assertEquals("7|A12|1", valeurs(new File(appli.donnees, "progilift.db"), "SELECT idwsoucont || '|' || ascenseur || '|' || indice FROM wmajtechnique"));
     }
 
-    /** Issue 9 / J38: a notification with the title and message, vibrating, is posted. */
+    /** A notification with the title and message, vibrating, is posted. */
     @Test
     public void notification() {
         Appli appli = Appli.accueil();
@@ -139,7 +139,7 @@ public class AppareilsTest {
     }
 
     /**
-     * Issue 9 / J43: with an old log in the technician's folder, the log archive is made there.
+     * With an old log in the technician's folder, the log archive is made there.
      * The logs are then added to it under another hidden archive name, which no open archive has:
      * in test mode (the session's login) the code reports it for the log, which stays.
      */

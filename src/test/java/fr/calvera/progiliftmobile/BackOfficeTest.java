@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ws.WDWSManager;
 
 /**
- * Issue 8: the back office started as the README says (on 127.0.0.1, a free port) answers the
+ * The back office started as the README says (on 127.0.0.1, a free port) answers the
  * app's calls of each kind. Also holds the small session set-up the synchronisation tests share.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
-/** The map of devices (J17) and the GPS settings (J41), issue 13. */
+/** The map of devices and the GPS settings. */
 @RunWith(RobolectricTestRunner.class)
 public class CarteTest {
 
@@ -37,7 +37,7 @@ public class CarteTest {
     }
 
     /**
-     * J17: the page is built from the devices and their points and shown in the HTML control,
+     * The page is built from the devices and their points and shown in the HTML control,
      * centred on the last device of the list that has a point (devices without one, ids without a
      * device, are passed over).
      */
@@ -58,7 +58,7 @@ public class CarteTest {
         assertFalse(page.contains("43.3"));
     }
 
-    /** J17: with no device, the code's message shows and the map closes. */
+    /** With no device, the code's message shows and the map closes. */
     @Test
     public void carteSansAppareil() {
         Appli appli = AppareilsTest.appliAvecAppareil();
@@ -68,7 +68,7 @@ public class CarteTest {
         appli.attendre("the map closed", () -> !appli.ouverte("FEN_Carte"));
     }
 
-    /** J41: the GPS distances and delays come from the parameters ini; a missing delay is 60 s. */
+    /** The GPS distances and delays come from the parameters ini; a missing delay is 60 s. */
     @Test
     public void reglagesGPS() {
         Appli appli = new Appli().avecDossiersSauves();

@@ -19,12 +19,12 @@ import fr.pcsoft.wdjava.api.WDAPIVM_Commun;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** The session's client class and the test bookkeeping (J49), the sensors (J42), the launch guard (J02). */
+/** The session's client class and the test bookkeeping, the sensors, the launch guard. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassesTest {
 
     /**
-     * J49: a company code known to the client class gives its internal name and client code
+     * A company code known to the client class gives its internal name and client code
      * (code 4: several workers, missions, and cTest's report shown); an unknown one resets them.
      * The codes are the code's hidden texts, given as the stand-in holds them.
      */
@@ -65,7 +65,7 @@ public class ClassesTest {
     }
 
     /**
-     * J42: the listening never starts (its port stays 0), so no reading comes and the readings
+     * The listening never starts (its port stays 0), so no reading comes and the readings
      * kept stay as they were; light is ranked in 4 levels; the orientation follows the device only
      * when the option allows it, which nothing sets.
      */
@@ -97,7 +97,7 @@ public class ClassesTest {
     }
 
     /**
-     * J02: on the device the launch check lets the app run; restoring the window kept in memory
+     * On the device the launch check lets the app run; restoring the window kept in memory
      * tells the user once, when asked to, and waits for OK (the window to bring back is named by a hidden text).
      */
     @Test

@@ -25,7 +25,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ws.WDWSManager;
 
-/** J04, J05, J08, J09, J10: login, web-service address, company settings, access refused by the rights, company folder (the rights read: TachesDeFondTest). */
+/** Login, web-service address, company settings, access refused by the rights, company folder (the rights read: TachesDeFondTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ConnexionTest {
     /** The code's error for a company code the client class doesn't know (as the code holds it). */
@@ -54,7 +54,7 @@ public class ConnexionTest {
     }
 
     /**
-     * J04, J05: the Test switch (shown by its ini setting) takes the service address from the ini;
+     * The Test switch (shown by its ini setting) takes the service address from the ini;
      * without it the address comes from hidden URLs, unreachable here, and ends empty. Every
      * company code is hidden, so a typed one is unknown and refused with the code's error.
      */
@@ -81,7 +81,7 @@ public class ConnexionTest {
         assertFalse(appli.ouverte("FEN_Menu_pglft"));
     }
 
-    /** J10: a company's own data folder is used when it exists beside the default ones. */
+    /** A company's own data folder is used when it exists beside the default ones. */
     @Test
     public void dossierParSociete() {
         Appli appli = Appli.accueil();
@@ -98,7 +98,7 @@ public class ConnexionTest {
         }));
     }
 
-    /** J08 online: the company's settings come from the settings server's societes file. */
+    /** The company's settings come from the settings server's societes file. */
     @Test
     public void parametresSocieteEnLigne() throws Exception {
         Appli appli = new Appli().avecDossiersSauves();
@@ -118,7 +118,7 @@ public class ConnexionTest {
                 appli.messageDialogue());
     }
 
-    /** J08 offline: without a network the settings come from options_pda_local; none saved, none given. */
+    /** Without a network the settings come from options_pda_local; none saved, none given. */
     @Test
     public void parametresSocieteHorsLigne() {
         Appli appli = Appli.accueil();
@@ -134,7 +134,7 @@ public class ConnexionTest {
         assertEquals("Ascenseurs Acme", p.vWD_gsRaisonSocialeSocieteActive.getString());
     }
 
-    /** J09: a technician whose "PDA access" right is off can't go on: the app ends with the code's message. */
+    /** A technician whose "PDA access" right is off can't go on: the app ends with the code's message. */
     @Test
     public void accesRefuseParLesDroits() throws Exception {
         session = new BackOfficeTest.Session();

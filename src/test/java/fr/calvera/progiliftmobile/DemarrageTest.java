@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import fr.calvera.progiliftmobile.wdgen.GWDPProgiliftMobile;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
 
-/** J01, J03, J04: start, first run, login window, login in demo mode. */
+/** Start, first run, login window, login in demo mode. */
 @RunWith(RobolectricTestRunner.class)
 public class DemarrageTest {
     /** The parameters ini (name as the code gives it), beside the data folder. */
@@ -27,7 +27,7 @@ public class DemarrageTest {
         appli.fenetre("FEN_Menu_pglft");
     }
 
-    /** J01: the project's initialisation reads its ini beside the saved data folder, over trtInitProjet's defaults. */
+    /** The project's initialisation reads its ini beside the saved data folder, over trtInitProjet's defaults. */
     @Test
     public void demarrageLitLesParametres() {
         Appli appli = new Appli().avecDossiersSauves();
@@ -43,7 +43,7 @@ public class DemarrageTest {
     }
 
     /**
-     * J03: with no data folder saved, the login window creates the folders under external storage,
+     * With no data folder saved, the login window creates the folders under external storage,
      * saves them and ends the app with its message. It saves them under other names than those it
      * reads them from (both hidden), so the next start takes the first run again.
      */
@@ -63,7 +63,7 @@ public class DemarrageTest {
         assertTrue(appli.messageDialogue().contains("ProgiPDASync"));
     }
 
-    /** J03: with the folders saved, the login window sets up the local data and refills the remembered login. */
+    /** With the folders saved, the login window sets up the local data and refills the remembered login. */
     @Test
     public void fenetreConnexionAvecLoginMemorise() {
         Appli appli = new Appli().avecDossiersSauves();

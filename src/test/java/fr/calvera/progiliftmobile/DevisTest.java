@@ -17,7 +17,7 @@ import fr.calvera.progiliftmobile.wdgen.GWDPProgiliftMobile;
 import fr.pcsoft.wdjava.api.WDAPIGeo;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
-/** J25: FEN_Vision_Demande_devis, the list of quote requests and quotes. */
+/** FEN_Vision_Demande_devis, the list of quote requests and quotes. */
 @RunWith(RobolectricTestRunner.class)
 public class DevisTest {
     /** Data: a device, a technician of the firm, a request type; requests and quotes of several ages. */

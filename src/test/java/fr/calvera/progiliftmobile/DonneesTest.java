@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** Issue 5: the app's data files, queries and connections over SQLite, on rows the tests write. */
+/** The app's data files, queries and connections over SQLite, on rows the tests write. */
 @RunWith(RobolectricTestRunner.class)
 public class DonneesTest {
     /** REQ_PannesEnCours: a technician's breakdowns that are not closed; without its parameter, everyone's. */
@@ -36,7 +36,7 @@ public class DonneesTest {
         assertEquals("1\n3\n4\n", Fichiers.requete(appli, "REQ_PannesEnCours", "CLEPANNE_en"));
     }
 
-    /** REQ_DEL_Planni_PendantSynchro (J31, Wplanni) deletes the rows of its planning type and bar code only. */
+    /** REQ_DEL_Planni_PendantSynchro (Wplanni) deletes the rows of its planning type and bar code only. */
     @Test
     public void requeteSuppression() {
         Appli appli = Appli.accueil();
@@ -48,7 +48,7 @@ public class DonneesTest {
         assertEquals("M|CB2\nT|CB1\n", Fichiers.lire(appli, "planni", "typeplanning", "codebarre"));
     }
 
-    /** Local options (J09): found or missed by their key, changed in place, read back after the app starts again. */
+    /** Local options: found or missed by their key, changed in place, read back after the app starts again. */
     @Test
     public void optionsLocalesApresRedemarrage() {
         Appli appli = Appli.accueil();
@@ -74,7 +74,7 @@ public class DonneesTest {
         return appli.executer(() -> GWDCPProceduresPourToutesConfigurations.fWD_getOptionPDALocale(new WDChaineU(option)).getString());
     }
 
-    /** J08/J46: the company's server connection reads and changes a record of the server folder's database. */
+    /** The company's server connection reads and changes a record of the server folder's database. */
     @Test
     public void connexionServeur() throws Exception {
         Appli appli = Appli.accueil();
@@ -87,7 +87,7 @@ public class DonneesTest {
     }
 
     /**
-     * J46: a partial composite key (person) reads the person's last passage in the key's order
+     * A partial composite key (person) reads the person's last passage in the key's order
      * (dates ascending): an entry on this site makes the question an exit; the answer is written.
      */
     @Test
@@ -108,7 +108,7 @@ public class DonneesTest {
         assertEquals("7|12345678|S", valeurs(base, "SELECT idperso || '|' || idwsoucont || '|' || sens FROM suivi_perso WHERE rowid > 3"));
     }
 
-    /** J32 (missions sent): an intervention the server refuses stays on the device; the one it takes goes. */
+    /** Missions sent: an intervention the server refuses stays on the device; the one it takes goes. */
     @Test
     public void envoiRefuseGardeLIntervention() throws Exception {
         Appli appli = Appli.accueil();
@@ -124,7 +124,7 @@ public class DonneesTest {
         assertEquals("57,58", valeurs(base, "SELECT idmissions FROM interventions ORDER BY idmissions"));
     }
 
-    /** J47: purging a file makes it again, empty, and drops its own synchronisation record only (exact name). */
+    /** Purging a file makes it again, empty, and drops its own synchronisation record only (exact name). */
     @Test
     public void purgeAvecInfoSync() {
         Appli appli = Appli.accueil();

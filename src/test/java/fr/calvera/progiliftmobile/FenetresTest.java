@@ -20,11 +20,11 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** Windows and dialogs: FEN_Info (J22), the window and dialog helpers (J48), FEN_Sync's gauges. */
+/** Windows and dialogs: FEN_Info, the window and dialog helpers, FEN_Sync's gauges. */
 @RunWith(RobolectricTestRunner.class)
 public class FenetresTest {
 
-    /** J22: FEN_Info shows its message, counts the seconds down on OK and closes itself at zero. */
+    /** FEN_Info shows its message, counts the seconds down on OK and closes itself at zero. */
     @Test
     public void infoDecompteEtSeFerme() {
         Appli appli = Appli.accueil();
@@ -50,7 +50,7 @@ public class FenetresTest {
         appli.fenetre("FEN_Accueil");
     }
 
-    /** J48: a project dialog waits for the tap that answers it; its buttons give their values (6: reversed). */
+    /** A project dialog waits for the tap that answers it; its buttons give their values (6: reversed). */
     @Test
     public void dialogueDuProjet() {
         Appli appli = Appli.accueil();
@@ -69,7 +69,7 @@ public class FenetresTest {
         assertEquals(1, reponse.get().getInt());
     }
 
-    /** J48: _Erreur shows its three lines and waits for OK; _ErreurWS gives a toast, or FEN_DemandeMDP on a password refusal. */
+    /** _Erreur shows its three lines and waits for OK; _ErreurWS gives a toast, or FEN_DemandeMDP on a password refusal. */
     @Test
     public void messagesErreur() {
         Appli appli = Appli.accueil();
@@ -98,7 +98,7 @@ public class FenetresTest {
         assertEquals(1, ShadowToast.shownToastCount());
     }
 
-    /** J48: a window opened by OuvreFille closes with its parent; one opened by OuvreSoeur stays. */
+    /** A window opened by OuvreFille closes with its parent; one opened by OuvreSoeur stays. */
     @Test
     public void filleFermeeAvecSaMere() {
         Appli appli = Appli.menu();

@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/** J26, J27, J28: the internal windows of a device's sheet (history, periodic plan, side menu). */
+/** The internal windows of a device's sheet (history, periodic plan, side menu). */
 @RunWith(RobolectricTestRunner.class)
 public class FicheTest {
     /** The maintenance sheet opened (it hosts the internal windows). */

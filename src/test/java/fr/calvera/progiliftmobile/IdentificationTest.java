@@ -32,7 +32,7 @@ import fr.calvera.progiliftmobile.wdgen.GWDCPProceduresPartagees_Mobile;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** Barcodes, QR codes, NFC tags and on-site identification (J18, J39, J40, J46; issues 9 and 14). */
+/** Barcodes, QR codes, NFC tags and on-site identification. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentificationTest {
     static final String NFC = "08634513AEF708CA5263D09444977E4A124779BD85F525FA5D3396FF2A7722B8\tO";
@@ -102,7 +102,7 @@ public class IdentificationTest {
         appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreFille(new WDChaineU("FEN_SaisieCB"), new WDChaineU("ProceduresGlobales._Info"), new WDChaineU(fenetre)));
     }
 
-    /** Issues 9 and 14, J39: a tag brought near the device is read; its identifier in hexadecimal. */
+    /** A tag brought near the device is read; its identifier in hexadecimal. */
     @Test
     public void lectureTag() {
         AtomicReference<Object> lu = new AtomicReference<>();
@@ -114,7 +114,7 @@ public class IdentificationTest {
         assertEquals("04A13F", uid.getString());
     }
 
-    /** J39: with NFC switched off, the read fails with the code's message. */
+    /** With NFC switched off, the read fails with the code's message. */
     @Test
     public void lectureTagNFCEteint() {
         shadowOf(adaptateur()).setEnabled(false);
@@ -127,7 +127,7 @@ public class IdentificationTest {
     }
 
     /**
-     * J39: a tag is looked up in the phone's nfc_tag, then on the server's nfc_tag_cs: its
+     * A tag is looked up in the phone's nfc_tag, then on the server's nfc_tag_cs: its
      * device, and whether that device is known (one of another sector, or one that no longer
      * exists, is told).
      */
@@ -159,7 +159,7 @@ public class IdentificationTest {
         assertFalse(autre.getBoolean());
     }
 
-    /** J39: reading a tag for an intervention gives the caller's procedure the state and the device. */
+    /** Reading a tag for an intervention gives the caller's procedure the state and the device. */
     @Test
     public void tagPourUneIntervention() {
         Fichiers.ajouter(appli, "wsoucont", "idwsoucont", 7, "numappcli", "APP7", "ascenseur", "A12", "indice", "1");
@@ -170,7 +170,7 @@ public class IdentificationTest {
         appli.repondre("OK");
     }
 
-    /** J18: a tag known on the phone gives its device to the caller's procedure; the window closes. */
+    /** A tag known on the phone gives its device to the caller's procedure; the window closes. */
     @Test
     public void saisieParTagConnu() {
         appli.options(NFC);
@@ -184,7 +184,7 @@ public class IdentificationTest {
     }
 
     /**
-     * J18: a tag known nowhere, association allowed: the device selection opens; the device
+     * A tag known nowhere, association allowed: the device selection opens; the device
      * chosen there, once confirmed, is bound to the tag on the server and on the phone.
      */
     @Test
@@ -204,7 +204,7 @@ public class IdentificationTest {
         assertEquals("0477|8", valeurs(new File(appli.donnees, "progilift.db"), "SELECT numserie || '|' || idwsoucont FROM nfc_tag"));
     }
 
-    /** J18: a QR code read by the camera is resolved to its device by the back office, given to the caller's procedure. */
+    /** A QR code read by the camera is resolved to its device by the back office, given to the caller's procedure. */
     @Test
     public void saisieParQRCode() throws Exception {
         appli.options(QR_CODE);
@@ -217,7 +217,7 @@ public class IdentificationTest {
     }
 
     /**
-     * J18: "Lire NFC" puts the tag's number in the field (the button is hidden in the window and
+     * "Lire NFC" puts the tag's number in the field (the button is hidden in the window and
      * nothing in the present code shows it); "Ecrire NFC" asks the number, waits for a tag and
      * reports the tag's error (here one that cannot hold NDEF data).
      */
@@ -249,7 +249,7 @@ public class IdentificationTest {
         return null;
     }
 
-    /** J40: a barcode read by the camera is given back; a cancelled capture says so and gives nothing. */
+    /** A barcode read by the camera is given back; a cancelled capture says so and gives nothing. */
     @Test
     public void lectureCodeBarres() {
         WDChaineU code = new WDChaineU();
@@ -270,7 +270,7 @@ public class IdentificationTest {
     }
 
     /**
-     * J46: a scanned site code finds its device on the server, the technician confirms, and the
+     * A scanned site code finds its device on the server, the technician confirms, and the
      * passage is written on the server; "Non" writes nothing. (Entry and exit are told apart by
      * hidden titles, which take the exit path.)
      */

@@ -32,7 +32,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** J16 agenda, J21 timed confirmation, J36 agenda reminder, J45 device and contract helpers. */
+/** Agenda, timed confirmation, agenda reminder, device and contract helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanningTest {
     static String jour(int decalage) {
@@ -197,7 +197,7 @@ public class PlanningTest {
         assertEquals(41, GWDPProgiliftMobile.getInstance().mWD_FEN_Fiche_Panne.vWD_gnIdOffre.getInt());
     }
 
-    /** J36: the menu, on opening, counts today's and tomorrow's missions and appointments in the agenda notification. */
+    /** The menu, on opening, counts today's and tomorrow's missions and appointments in the agenda notification. */
     @Test
     public void rappelAgendaCompteAujourdhuiEtDemain() {
         Appli appli = Appli.accueil();

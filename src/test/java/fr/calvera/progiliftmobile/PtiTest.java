@@ -35,7 +35,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDDuree;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** J34 lone-worker protection, J20 duration choice, J21 alert, against the back office. */
+/** Lone-worker protection, duration choice, alert, against the back office. */
 @RunWith(RobolectricTestRunner.class)
 public class PtiTest {
     BackOfficeTest.Session session;

@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** Issue 4: the rules of values, library functions and plumbing, through the app's own code. */
+/** The rules of values, library functions and plumbing, through the app's own code. */
 @RunWith(RobolectricTestRunner.class)
 public class ReglesTest {
     private static List<String> lignes(File dossier) throws Exception {
@@ -28,7 +28,7 @@ public class ReglesTest {
         return Files.readAllLines(f[0].toPath(), StandardCharsets.UTF_8);
     }
 
-    /** J43: one dated line per entry, kept when its level is required or forced; nothing in demo mode. */
+    /** One dated line per entry, kept when its level is required or forced; nothing in demo mode. */
     @Test
     public void ajoutLog() throws Exception {
         Appli appli = Appli.accueil();
@@ -56,7 +56,7 @@ public class ReglesTest {
         assertEquals(2, lignes(tech).size());
     }
 
-    /** J49: cTest counts what is written under each key and lists the keys with their counts. */
+    /** cTest counts what is written under each key and lists the keys with their counts. */
     @Test
     public void cTestCompteEtListe() throws Exception {
         Appli appli = Appli.accueil();

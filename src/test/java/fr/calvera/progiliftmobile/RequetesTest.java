@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** J50: the registered queries that only the missing windows run, each on rows the test writes. */
+/** The registered queries that only the missing windows run, each on rows the test writes. */
 @RunWith(RobolectricTestRunner.class)
 public class RequetesTest {
     static WDObjet n(int i) {

@@ -22,7 +22,7 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre_Commun;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** J06, J07, J11, J12, J13: biometric unlock, version and links, password re-entry, quit, connectivity. */
+/** Biometric unlock, version and links, password re-entry, quit, connectivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     private BackOfficeTest.Session session;
@@ -34,7 +34,7 @@ public class SessionTest {
         }
     }
 
-    /** J06: with its ini flag and a remembered 6-character login, the sensor's recognition runs Valider. */
+    /** With its ini flag and a remembered 6-character login, the sensor's recognition runs Valider. */
     @Test
     public void deverrouillageBiometrique() {
         Appli appli = new Appli().avecDossiersSauves();
@@ -50,7 +50,7 @@ public class SessionTest {
         assertEquals(ConnexionTest.ERREUR_SOCIETE, appli.messageDialogue());
     }
 
-    /** J07: the change-log image and the link button open the browser; the link then ends the app. */
+    /** The change-log image and the link button open the browser; the link then ends the app. */
     @Test
     public void journalEtLien() {
         Appli appli = Appli.accueil();
@@ -65,7 +65,7 @@ public class SessionTest {
         appli.attendre("the app's end", () -> !appli.ouverte("FEN_Accueil"));
     }
 
-    /** J13: a change of connection switches the login window's image and its Valider button. */
+    /** A change of connection switches the login window's image and its Valider button. */
     @Test
     public void changementDeConnexion() {
         Appli appli = Appli.accueil();
@@ -86,7 +86,7 @@ public class SessionTest {
     }
 
     /**
-     * J11: back online after a disconnected run, with the login window gone, the password is asked
+     * Back online after a disconnected run, with the login window gone, the password is asked
      * again in FEN_DemandeMDP and sent to the service (a web-service error's notice: FenetresTest).
      */
     @Test
@@ -113,7 +113,7 @@ public class SessionTest {
                 new WDChaineU("E2C8A3D956FEAB82818BD44344CA379DF929785FEB7CBD57F8BA577DE345C855C61AF466E915C418FE566589B4A8B13F")).getString())), 10000);
     }
 
-    /** J12: the menu's Quit ends the app; in demo mode the action is not recorded. */
+    /** The menu's Quit ends the app; in demo mode the action is not recorded. */
     @Test
     public void quitter() throws Exception {
         Appli appli = Appli.menu();

@@ -23,7 +23,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
-/** Supervision of a technician's missions (J24) and the cloud document action sheet (J23). */
+/** Supervision of a technician's missions and the cloud document action sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class SupervisionTest {
     private BackOffice backOffice;
@@ -46,7 +46,7 @@ public class SupervisionTest {
     }
 
     /**
-     * J24: the window asks the back office for the technician's interventions and fills its list
+     * The window asks the back office for the technician's interventions and fills its list
      * with those neither archived nor of status 5, their status from the local file. It then sorts
      * the list on a criterion named by a hidden text: the opaque name is no attribute of the list,
      * the sort fails and the code's error handler closes the window (so no row can open
@@ -101,7 +101,7 @@ public class SupervisionTest {
     }
 
     /**
-     * J23: the download button shows unless the option blocks downloads, the consultation button
+     * The download button shows unless the option blocks downloads, the consultation button
      * while the file isn't downloaded. Each button runs a procedure of FEN_Cloud named by a hidden
      * text: the opaque name reaches no procedure, so the call fails and the window stays open.
      */

@@ -35,7 +35,7 @@ import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-/** J15 FEN_Support; J43 logs (FTP connection, SMTP sending); J37 keep-awake thread; J44 action history. */
+/** FEN_Support; logs (FTP connection, SMTP sending); keep-awake thread; action history. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
     /** From the login window: the empty login, then the menu's button. */

@@ -32,8 +32,8 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 /**
- * Issue 11: the synchronisation jobs (J30-J33, J38, J47) against the back office, on records the
- * tests put on the server and on the device. Names and texts of the code are written as the
+ * The synchronisation jobs against the back office, on records the tests put on the server and
+ * on the device. Names and texts of the code are written as the
  * stand-in holds them (its hidden strings, unchanged).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +89,7 @@ public class SynchronisationTest {
         return l;
     }
 
-    /** J30 (and J38): down, agenda and up in one run, FEN_Sync showing its progress. */
+    /** Down, agenda and up in one run, FEN_Sync showing its progress. */
     @Test
     public void synchronisationComplete() throws Exception {
         session = new BackOfficeTest.Session();
@@ -132,7 +132,7 @@ public class SynchronisationTest {
         assertEquals(100, ((ProgressBar) session.appli.vue("JAUGE_Avancement")).getProgress());
     }
 
-    /** J31: lists replacing a local file, the missions text, the breakdowns deleted on the server. */
+    /** Lists replacing a local file, the missions text, the breakdowns deleted on the server. */
     @Test
     public void telechargements() throws Exception {
         session = new BackOfficeTest.Session();
@@ -158,7 +158,7 @@ public class SynchronisationTest {
         assertEquals("501", valeurs(local(), "SELECT clepanne FROM encours_local"));
     }
 
-    /** J32: the sends written straight into the server's files, linked to the server's reports. */
+    /** The sends written straight into the server's files, linked to the server's reports. */
     @Test
     public void envoiDansLesFichiersDuServeur() throws Exception {
         session = new BackOfficeTest.Session();
@@ -170,7 +170,7 @@ public class SynchronisationTest {
         assertEquals("Rapport pas encore envoye", valeurs(local(), "SELECT note_essai FROM essai_tel_local"));
     }
 
-    /** J33: each reference file from its answer since its last date; a blacklisted file left alone. */
+    /** Each reference file from its answer since its last date; a blacklisted file left alone. */
     @Test
     public void synchroBases() throws Exception {
         session = new BackOfficeTest.Session();
@@ -188,7 +188,7 @@ public class SynchronisationTest {
         assertEquals("20240301000000000 20240101000000000", valeurs(local(), "SELECT wcontrol_cs_wp || ' ' || wsorstock_cs_wp FROM mise_a_jour_fichiers_cs"));
     }
 
-    /** J47: files moved onto the technician's connection; a file emptied with its synchronisation date. */
+    /** Files moved onto the technician's connection; a file emptied with its synchronisation date. */
     @Test
     public void connexions() throws Exception {
         session = new BackOfficeTest.Session();

@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 /**
- * J09, J29 and J35: the menu, opened as the login opens it for a technician (not demo mode), reads
+ * The menu, opened as the login opens it for a technician (not demo mode), reads
  * his rights and starts the threads that work in the background. They run on after the test
  * (endless loops), so they have a test class of their own.
  */
