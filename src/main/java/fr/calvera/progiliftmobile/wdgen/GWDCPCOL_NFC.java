@@ -9,7 +9,6 @@ import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.api.WDAPIVM_Commun;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProc;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
@@ -162,7 +161,6 @@ public class GWDCPCOL_NFC extends WDCollProcAndroid
 		{
 			WDObjet wD_retourner = null;
 
-			WDVarNonAllouee ref_vWD = WDVarNonAllouee.ref;
 
 			p_vWD_Reference = WDParametre.traiterParametre(p_vWD_Reference, 1, false, 16);
 			try

@@ -16,7 +16,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIVM_Commun;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProc;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
@@ -340,7 +339,6 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
            // top. If it is lost now, no call is made and nID_Ret___ stays 0.
            if(GWDCPProceduresGlobales.fWD_verifConnexionInternet().getBoolean()) 
            { 
-             WDVarNonAllouee pNaN = WDVarNonAllouee.ref; 
              WDInstance wsoReponse = new WDInstance(new WDXSDEntiteJNI("WS_Progilift","urn:WS_Progilift", null, "set_DebutSequence_PTI_PourProgiliftResponse")); 
              // dDuree___ starts at 0, so it ends up exactly nDureeMinute minutes long, e.g. 90
              // gives 1 h 30 min. Only exactly 0 is sent to the duration window above.
@@ -484,7 +482,6 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
                 .opPlus(WDAPIDate_Commun.heureVersChaine(WDAPIDate_Commun.heureSys(), WDContexte.compact("ECE821CE18AC73A8C95EC672EB0A753C2527505A462C7D9BBAF0D6695953A3C5"))) 
                 .opPlus("Z")); 
 
-             WDVarNonAllouee pNaN = WDVarNonAllouee.ref; 
              WDInstance wsoIdentification = new WDInstance(new WDXSDEntiteJNI("WS_Progilift","urn:WS_Progilift", null, "IdentificationTechnicienResponse")); 
              WDWSClientJNI wsClient = WDWSManager.getClientWS("WS_Progilift","WS_Progilift"); 
              WDObjet[] listeParams = new WDObjet[1]; 
@@ -499,7 +496,6 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
              } 
              else 
              { 
-             WDVarNonAllouee pNaN1 = WDVarNonAllouee.ref; 
              WDInstance stTechnicien = new WDInstance(new WDXSDEntiteJNI("WS_Progilift","urn:WS_Progilift", null, "ST_Technicien")); 
              stTechnicien.setValeur(wsoIdentification.get("IdentificationTechnicienResult")); 
              GWDPProgiliftMobile.getInstance();
@@ -604,7 +600,6 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
      try 
      { 
        WDEntier4 nSuivi_ID_Ret___ = new WDEntier4(); 
-       WDVarNonAllouee pNaN = WDVarNonAllouee.ref; 
 
        try 
        { 
@@ -1213,7 +1208,6 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
      INSTANCE.initExecProcGlobale("Prolongement_Sequence_PTI"); 
      try 
      { 
-       WDVarNonAllouee pNaN = WDVarNonAllouee.ref; 
        WDEntier4 nID_Ret___ = new WDEntier4(); 
        dDureeMinute = WDParametre.traiterParametre(dDureeMinute, 1, true, 27); 
 

@@ -113,7 +113,6 @@ public class GWDCPGestionSensor extends WDCollProcAndroid
 		getInstance().initExecProcGlobale("Acceler_NotifChangementOrientation");
 		try
 		{
-			WDVarNonAllouee var_vWD_Cette = WDVarNonAllouee.ref;
 			try
 			{
 				WDObjet var_vWD_Reponse = new GWDCSTINFOSACCELEROMETRE();
@@ -146,7 +145,6 @@ public class GWDCPGestionSensor extends WDCollProcAndroid
 		getInstance().initExecProcGlobale("Acceler_NotifMouvementDétecté_AvantArrière");
 		try
 		{
-			WDVarNonAllouee var_vWD_Cette = WDVarNonAllouee.ref;
 			WDEntier4 var_vWD_MesureYActuelle = new WDEntier4();
 			WDEntier4 var_vWD_MesureYPrecedente = new WDEntier4();
 			WDEntier4 var_vWD_MesureZActuelle = new WDEntier4();
@@ -244,7 +242,6 @@ public class GWDCPGestionSensor extends WDCollProcAndroid
 		getInstance().initExecProcGlobale("Acceler_NotifMouvementDétecté_DroiteGauche");
 		try
 		{
-			WDVarNonAllouee var_vWD_Cette = WDVarNonAllouee.ref;
 			WDEntier4 var_vWD_MesureXActuelle = new WDEntier4();
 			WDEntier4 var_vWD_MesureXPrecedente = new WDEntier4();
 			WDEntier4 var_vWD_Mouvement = new WDEntier4();
@@ -290,7 +287,6 @@ public class GWDCPGestionSensor extends WDCollProcAndroid
 		getInstance().initExecProcGlobale("Lumière_NotifChangement");
 		try
 		{
-			WDVarNonAllouee var_vWD_Cette = WDVarNonAllouee.ref;
 			WDEntier4 var_vWD_Moyenne = new WDEntier4();
 			try
 			{

@@ -1381,7 +1381,6 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 				// straight to the final true.
 				if (WDAPIHF.hTrouve((WDAPIHF.getFichierSansCasseNiAccent("wcontrat"))).getBoolean()==false) //--Enreg non trouvé, interroger le ws
 				{
-					WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 					// Typed wrapper for the service response; its result field is extracted into
 					// the record structure below.
 					WDInstance uWSLWcontrat			= new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift", null,
@@ -1399,7 +1398,6 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 						return new WDBooleen(false);
 					}
 					//--Enreg trouvé, maj en local
-					WDVarNonAllouee varNonAllouee1 = WDVarNonAllouee.ref;
 					WDAbstractInstance uEnregWcontrat = new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift",
 							null, "ST_Wcontrat"));
 					uEnregWcontrat.setValeur(
@@ -1446,7 +1444,6 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		instance.initExecProcGlobale("GestionPasTrouveSoucont");
 		try
 		{
-			WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 			// Normalized key shared by the searches and service calls for both files.
 			WDObjet WWWWDLgcidwsoucont	= WDParametre.traiterParametre(WWWWDPlcidwsoucont, 1, true, 8);	
 			try
@@ -3034,7 +3031,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
         // timestamp, so it can only move forward.
         WDDateHeure WD_daPlusRecente = new WDDateHeure();
         WDDateHeure WD_daDateHeureSys = new WDDateHeure();
-        WDVarNonAllouee WD_o_vvFichierInexistant = WDVarNonAllouee.ref;
         // Count of records handled so far, used for the progress log and gauge; it is reset to 0
         // just before the loop.
         WDEntier4 WD_i_nbEnregs = new WDEntier4();
@@ -3297,7 +3293,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			WDInstance _vP_resultat = null;
 			WDBooleen _vP_erreur = new WDBooleen();
 			WDEntier4 _vP_nResultat = new WDEntier4();
-			WDVarNonAllouee _vP_nonAllouee = WDVarNonAllouee.ref;
 			WDInstance _vP_categories_missions_wsmodel = null;
 			try
 			{
@@ -3729,7 +3724,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				WDDateHeure wd_dDateHeureSync_UTC_precedente = new WDDateHeure();
 				WDDateHeure wd_dDateHeureSync_UTC = new WDDateHeure();
 				WDDateHeure wd_dDateHeureSync_UTC_avant = new WDDateHeure();
-				WDVarNonAllouee wd_vDateHeureSyncTexte = WDVarNonAllouee.ref;
 				WDDate wd_dDateHistorique = new WDDate();
 				WDEntier4 wd_vIndice = new WDEntier4();
 				WDDate wd_dDateLimite = new WDDate();
@@ -4098,9 +4092,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			vWD_dateSynchro = new WDDateHeure();
 			vWD_dateDernModif = new WDDateHeure();
 			vWD_dateJour = new WDDateHeure();
-			WDVarNonAllouee vWD_NULL = WDVarNonAllouee.ref;
 			vWD_nNbFicSynchro = new WDEntier4();
-			WDVarNonAllouee vWD_NULL2 = WDVarNonAllouee.ref;
 			try
 			{
 				fWD_ajoutLog(new WDChaineU(WDContexte.compact("3694CF85FE9DB37AC275552764B14EF806FFDD43B10682A5C47715518FD40FFB")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
@@ -4346,7 +4338,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			WDDateHeure vWD_ddhDernierFichier = new WDDateHeure();
 			WDDateHeure vWD_ddhMaintenant = new WDDateHeure();
 			WDEntier4 vWD_nCompteur = new WDEntier4();
-			WDVarNonAllouee archiMunitions = WDVarNonAllouee.ref;
 			try
 			{
 				{
@@ -4763,7 +4754,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
          WDDateHeure vWD_dtDate_MAx_Modif_HM = new WDDateHeure( );
          WDDateHeure vWD_dtHeureEnCours_HM = new WDDateHeure( );
          WDEntier4  vWD_nNbElementSync_Histo_HM = new WDEntier4( );
-         WDVarNonAllouee vWD_Histo_Mission_Parcours = WDVarNonAllouee.ref;
          
          try
          {
@@ -5824,7 +5814,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			WDDateHeure vWD_HeureUTC = new WDDateHeure(  );
 			WDEntier4 vWD_iCpt = new WDEntier4(  );
 			
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			
 			try
 			{
@@ -6049,7 +6038,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			final WDDateHeure vdtDateHeureSynchroMax = new WDDateHeure();
 			final WDDateHeure vdtDateHeureMaintenant = new WDDateHeure();
 			final WDEntier4 vnNbMAJ = new WDEntier4();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			
 			try
 			{
@@ -6618,7 +6606,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			// Counts processed rows and feeds both the "n/total" log text and the progress
 			// percentage.
 			WDEntier4 vWD_compteurItem = new WDEntier4();
-			WDVarNonAllouee valeurNonAllouee = WDVarNonAllouee.ref;
 
 			try
 			{
@@ -7042,7 +7029,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
          WDDateHeure vWD_dtModif = new WDDateHeure();
          WDDateHeure vWD_dtActuelleUtc = new WDDateHeure();
          WDEntier4 vWD_nIndex = new WDEntier4();
-         WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
          // Treats the caller's argument as parameter 1. Its boolean value gates the extra progress
          // messages and the date overwrite on an existing sync record.
          WDObjet vWD_afficherAvancement = WDParametre.traiterParametre(pWD_afficherAvancement, 1, false, 1);
@@ -8047,7 +8033,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                 vWD_dtHCompte = new WDDateHeure();
                 vWD_dtUTC = new WDDateHeure();
                 vWD_nNbEnr = new WDEntier4();
-                WDVarNonAllouee ref = WDVarNonAllouee.ref;
                 try {
                     fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("306AEA265B8AAEE2AD075CCB326DBACCEC6CF9C8E932E9C782611AA712FFC009"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
                     WDChaineU nomProcedure = new WDChaineU("ProceduresGlobales._InfoAvancement");
@@ -8417,7 +8402,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
             WDDateHeure vWD_dtHeuSynchro = new WDDateHeure();
             WDDateHeure vWD_d = new WDDateHeure();
             WDEntier4 vWD_i = new WDEntier4();
-            WDVarNonAllouee vWD_infoLog = WDVarNonAllouee.ref;
             fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("C2FD98AE15638B0302ACDE7D5A2EED080C02C5B7BFE0F7ACCAB913D02AA389CD"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
             // The progress message goes through executeThreadPrincipal so that _InfoAvancement
             // runs on the main thread rather than this worker.
@@ -8788,7 +8772,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			// This counts processed contracts. It feeds both the progress log and the gauge
 			// percentage.
 			WDEntier4 vWD_nLogInfoGX = new WDEntier4();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			try {
 				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("E48B44F5958B5796A942BE86B0B1B352DC957C706B1171AA6715EED3D84AA3C3"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 				// ExecuteThreadPrincipal(_InfoAvancement, ...)
@@ -8983,7 +8966,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			WDDateHeure vWD_DateMaxModif = new WDDateHeure();
 			WDDateHeure vWD_DateSync = new WDDateHeure();
 			WDEntier4 vWD_NbTraites = new WDEntier4();
-			WDVarNonAllouee vWD_NonAlloue = WDVarNonAllouee.ref;
 			IWDParcours parcours;
 			try
 			{
@@ -9149,7 +9131,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
         WDDateHeure vcl_dateModifWoperat = new WDDateHeure();
         WDDateHeure vcl_dateSyncWoperat = new WDDateHeure();
         WDEntier4 vcl_iID_MODIF_WOPERAT = new WDEntier4();
-        WDVarNonAllouee ref = WDVarNonAllouee.ref;
         try {
           fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("99741C5633D47FDEF9053E544158C0B41127713D8602A6F8EAD1FE0C729DFE6A"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
           // Hands the progress message to _InfoAvancement through executeThreadPrincipal, so it
@@ -9300,7 +9281,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			// Count of records processed so far; it drives the progress logs and the gauge
 			// percentage.
 			WDEntier4 vnCmptBoucle = new WDEntier4();
-			WDVarNonAllouee diParamErr_ON_ERROR = WDVarNonAllouee.ref;
 			WDInstance vInstanceResult;
 			WDInstance vInstanceWpannes;
 			WDInstance vInstanceWpannes_cs;
@@ -10174,7 +10154,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
     		WDDateHeure p_dtDateLocale = new WDDateHeure();
     		WDDateHeure p_dtDebut = new WDDateHeure();
     		WDEntier4 p_nCount = new WDEntier4();
-    		WDVarNonAllouee p_ref = WDVarNonAllouee.ref;
     		try 
     		{	
     			fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("6883A5A69DAFCBB7F26622D90A816EF67EB5361727352CE6624C758B95C7E6EB"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
@@ -10315,7 +10294,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
       WDInstance syncResult = null;
       WDInstance wpara3Record = null;
       try {
-        WDVarNonAllouee ref = WDVarNonAllouee.ref;
         fWD_ajoutLog(new WDChaineU(WDContexte
               .compact("F2F70C349A4594EEEFBA8464821B10F0C489DBB1CA7F36F8AA14E8BBFC2D6032")).opPlus(WDAPIVM_Commun
             .dbgInfo(1, 0)), new WDEntier4(99));
@@ -10695,7 +10673,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			// to detect the start of a new group.
 			final WDChaine vw_TypePlanning = new WDChaineU();
 			final WDChaine vw_CodeBarre = new WDChaineU();
-			final WDVarNonAllouee vw_NonAllouee = WDVarNonAllouee.ref;
 			try
 			{
 				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("215EFEA8F5A6F02933517974D766D028064C3DA42F914EE09FFD51338B8379CA")))
@@ -10893,7 +10870,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			// deleted; each received row is compared with it.
 			final WDEntier4 idTypePlan = new WDEntier4();
 			final WDEntier4 idOperation = new WDEntier4();
-			WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 
 			try
 			{
@@ -11107,7 +11083,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
             WDEntier4 wDNumeriqueJauge = new WDEntier4();
             // The two cursors start as null so each finally block can tell whether its loop ever
             // began before calling finParcours.
-            WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
             IWDParcours pVariableParcoursRequete = null;
             IWDParcours pVariableParcoursFichier = null;
             try
@@ -11368,7 +11343,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                 dWDSynchro_DateHeure_aAppliquer = new WDDateHeure();
                 dWDSynchro_DateHeure = new WDDateHeure();
                 dWDLigne = new WDEntier4();
-                WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
                 try {
                     try {
                         fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("BA0D9E26869199152D634BF7D120D1DB18FFE9BD32FFC09F524B514CB8AEB66E"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
@@ -11544,7 +11518,6 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			var vWD_dvDerniereModifWSOUCONT_CS = new WDDateHeure();
 			var vWD_nGetSynchroWsoucontIndice = new WDEntier4();
 
-			final WDVarNonAllouee PND = WDVarNonAllouee.ref;
 
 			var vWD_pnbWSUsecond = WDParametre.traiterParametre(p_pnbWSUsecond, 1, true, 16);
 
@@ -11815,7 +11788,6 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 				WDDateHeure dDateHeureMaxAvantMaj = new WDDateHeure();
 				WDDateHeure dDateHeureCompare = new WDDateHeure();
 				WDEntier4 Indice = new WDEntier4();
-				WDVarNonAllouee ref = WDVarNonAllouee.ref;
 				// Normalises the single incoming parameter, which is forwarded unchanged as the
 				// second argument of get_Synchro_Wsoucont2.
 				WDObjet _p_wdParamRestantParam_ = WDParametre.traiterParametre(_p_wdParamDebutProc_0_, 1, false, 0x00000010);
@@ -12200,7 +12172,6 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 			WDDateHeure local_wlastdate = new WDDateHeure();
 			WDDateHeure local_dtsync = new WDDateHeure();
 			WDEntier4 local_nCmpt2 = new WDEntier4();
-			WDVarNonAllouee local_ref = WDVarNonAllouee.ref;
 
 			try
 			{
@@ -12618,14 +12589,11 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 												new WDEntier4(0));
 					return new WDBooleen(false);
 				}
-				WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 				WDInstance methodeWeb_Synchro_PannesArret = new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift", null, "get_AppareilsArretResponse"));
-				WDVarNonAllouee varNonAllouee2 = WDVarNonAllouee.ref;
 				WDInstance structSynchroPannesArret = new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift", null, "ST_Synchro_PannesArret"));
 				// The service is invoked with no arguments, and its whole response is stored in
 				// the response wrapper.
 				methodeWeb_Synchro_PannesArret.setValeur(WDWSManager.getClientWS("WS_Progilift", "WS_Progilift").invoquerMethode("get_AppareilsArret", null));
-				WDVarNonAllouee varNonAllouee3 = WDVarNonAllouee.ref;
 				WDInstance structPanneArret = new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift", null, "ST_PanneArret"));
 				// Call failures are detected through the ErreurDetectee flag rather than an
 				// exception. CRLF in the error text is replaced by spaces so the log entry stays
@@ -12764,7 +12732,6 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
             WDDateHeure vWD_varfic2 = new WDDateHeure();
             WDDateHeure vWD_varfic3 = new WDDateHeure();
             WDEntier4 vWD_j = new WDEntier4();
-            WDVarNonAllouee vWD_ref = WDVarNonAllouee.ref;
             // First procedure parameter, read as a boolean; it inverts the result of the "nothing
             // to do" exits below.
             WDObjet vWD_forcer = WDParametre.traiterParametre(objet, 1, false, 1);
@@ -13745,7 +13712,6 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
             // building the query throws.
             instance.initExecProcGlobale("Synchro_EtatAppareilLog");
             try {
-                WDVarNonAllouee ref = WDVarNonAllouee.ref;
                 // The query is described by an anonymous WDDescRequeteWDR: initArbre supplies the
                 // parsed tree and getCodeSQLOriginal its text, while the file and alias lookups
                 // answer only index 0 because the query reads a single file.
@@ -13950,7 +13916,6 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                         fWD__TraceInfoConnexion();
                         if (fWD_verifConnexionInternet().getBoolean()) {
                             fWD_ajoutLog(new WDChaineU(WDContexte.compact("E79579CFA59E53300E050A61DB24144115FA713714A911C0AF958952EBB81FB8D2D56571D8AD50AFBC79B9C01F4524B60DCE564C33D2C15CE33B4FE46A08B0F5")), new WDEntier4(99));
-                            WDVarNonAllouee refReponse = WDVarNonAllouee.ref;
                             WDInstance reponse = new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift", null, "set_Synchro_EtatAppareilResponse"));
                             // The whole array goes out in one call, even when no row matched and
                             // the array is empty; the reply is copied into the response structure.
@@ -14673,7 +14638,6 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 			WDEntier4 vWD_bnId = new WDEntier4();
 			WDChaineU vWD_asTabSplitSQL_Ligne = new WDChaineU();
 			WDChaineU vWD_bsSQLResult = new WDChaineU();
-			WDVarNonAllouee vWD_NANsRetournee1 = WDVarNonAllouee.ref;
 			WDChaine vWD_sSeparateurLigne = new WDChaineU();
 			WDChaine vWD_sSeparateurChamp = new WDChaineU();
 			WDBooleen vWD_bbReponse1 = new WDBooleen();
@@ -16277,7 +16241,6 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 													fWD_ajoutLog(new WDChaineU(WDContexte.compact("BF1846EF3E64B2FDDA6AF1CA2F530E5F5A57FB4533711B4197BB4D87157559EF9A424CD5A249FF4A9CF52F4F39AB4B27")),new WDEntier4(99));
 													fWD_ajoutLog(new WDChaineU(WDContexte.compact("B248DFAC8790C596260A5D4065A16465956ACD7B5ADDE9E85D9854586695B8356B09EF8E50570F2DE4E6D264F35526BF623833859E4EA5C1FACAC4BFA2B6B831")),new WDEntier4(99));
 													
-													WDVarNonAllouee ref = WDVarNonAllouee.ref;
 													// The response element is described by service name,
 													// namespace and element name, so the result of
 													// invoquerMethode can be read by field name below.
@@ -17753,7 +17716,6 @@ public static WDObjet fWD_synchro_VerifPannesSupprimees(WDObjet vWD_bModifPan)
                             .opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_wpanop2_poursynchro").getRubriqueSansCasseNiAccent("idpanopera2")),
                         new WDEntier4(99));
 
-                  WDVarNonAllouee ref = WDVarNonAllouee.ref;
                   // Typed holder for the SOAP response; get_Synchro_Wpanop2Result is read from it
                   // below.
                   WDInstance reponseWS = new WDInstance(new WDXSDEntiteJNI("WS_Progilift",

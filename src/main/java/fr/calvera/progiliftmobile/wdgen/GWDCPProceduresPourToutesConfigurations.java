@@ -1375,7 +1375,6 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
 		try
 		{
 			WDChaine motDePasse = new WDChaineU();
-			WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 			WDChaine requete = new WDChaineU();
 			WDSourceDonnees source = new WDSourceDonnees();
 			try
@@ -2443,7 +2442,6 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
 		// Must stay paired with finExecProcGlobale in the finally block below.
 		instance.initExecProcGlobale("getInfoConnexion");
 		try {
-			WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 			try {
 				WDTableauAssociatif tableauAssociatif0 = new WDTableauAssociatif(0, new WDChaineU(""), 16, 0, 16);
 				tableauAssociatif0.get(1).setValeur(WDContexte.compact("A11B9A509207200E83EB11FA3A0B54D050C509FFDBE0E97A839BFE8F48F4C899"));
@@ -2564,7 +2562,6 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
 			WDChaine nomInterne = new WDChaineU();
 			WDChaine repertoire = new WDChaineU();
 			WDChaine chemin = new WDChaineU();
-			final WDVarNonAllouee dbgContexteBloc = WDVarNonAllouee.ref;
 			WDBooleen appelReussi = new WDBooleen();
 			// The parameter is normalised before any substring is taken from it.
 			xWDParam1 = WDParametre.traiterParametre(xWDParam1, 1, false, 0x10);
@@ -2912,7 +2909,6 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
 							// The fallback branch converts it back with the same option.
 							fWD_setOptionPDALocale(new WDChaineU(WDContexte.compact("0681AB120018B8A8013424DA28E2B41AD8955F75143AC18C3513E9E8E76F78AA")), fr.pcsoft.wdjava.api.WDAPIDate_Commun.dureeVersChaine(technicien.get("LocalisationPTI_Active").get("duDureePrevue"), new WDEntier4(1)));
 	
-							final WDVarNonAllouee dbgContexteRetourneLogique = WDVarNonAllouee.ref;
 							WDInstance correspondant;
 	
 							correspondant = new WDInstance(new WDXSDEntiteJNI("WS_Progilift","urn:WS_Progilift",null,"STCorrespondantAlertePTI"));
@@ -3762,7 +3758,6 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
 
 		try
 		{
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDInstance v_Contrat;
 			WDInstance v_InfoTechnicien;
 			// INIT

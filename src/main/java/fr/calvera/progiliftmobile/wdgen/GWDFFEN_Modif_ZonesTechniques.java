@@ -1516,7 +1516,6 @@ public class GWDFFEN_Modif_ZonesTechniques extends WDFenetre {
 	public void fWD_recuperationPointGPS_autoWX() {
 		initExecProcLocale("recuperationPointGPS");
 		try {
-			final WDVarNonAllouee ref = WDVarNonAllouee.ref;
 
 			try {
 				WDInstance vWD_GeoPoint = new WDInstance(new WDGeoPosition());

@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM_Commun;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -733,7 +732,6 @@ public class GWDFFEN_Vision_Demande_devis extends WDFenetre {
 			@Override
 			public void clicSurBoutonGauche() {
 				super.clicSurBoutonGauche();
-				WDVarNonAllouee vWD_nonAlloue = WDVarNonAllouee.ref;
 				try {
 					WDInstance vWD_adresse = new WDInstance(new WDAdresse());
 					// Rows whose address branch did not run pass ATT_Adresse1's default here. Any

@@ -241,7 +241,6 @@ public class GWDFFEN_supervision_missions_2 extends WDFenetre
 						/*Appeler le web service*/
 						GWDCPProceduresGlobales.fWD_ajoutLog((new WDChaineU(WDContexte.compact( "9F1AB03A6A254736C9B54431DEEEB6ABC92F2215E5D5962DB34B81901B77C52A0F9F208C91CEDEC93CFAD0711A6077D0"))), new WDEntier4(99));
 						
-						WDVarNonAllouee ref = WDVarNonAllouee.ref;
 						WDInstance instance = new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift", null, "get_Superviseur_Etat_Interventions_ParTechResponse"));
 						
 						// The technician id is the only argument. The response is wrapped in the
