@@ -315,7 +315,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
            { 
              WDChaine sDebut = new WDChaineU(WDContexte.compact("0A2A01A31DF4743D485FFC1615530A869C5A0E278FD5A93998D97D523293500A0F770D528981E65BD1243EB3BF1D89F6")); 
              GWDPProgiliftMobile.getInstance();
-             GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) sDebut).opPlus(GWDPProgiliftMobile.vWD_gnIdTechnicien).opPlus(" a d\u00e9cid\u00e9 de ne plus \u00eatre surveill\u00e9 sur l'appareil : ").opPlus(idWsoucont), new WDEntier4(0)); 
+             GWDCPProceduresGlobales.fWD_ajoutLog(sDebut.opPlus(GWDPProgiliftMobile.vWD_gnIdTechnicien).opPlus(" a d\u00e9cid\u00e9 de ne plus \u00eatre surveill\u00e9 sur l'appareil : ").opPlus(idWsoucont), new WDEntier4(0)); 
            } 
            return; 
          } 
@@ -420,7 +420,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
              { 
                WDChaine sDebut = new WDChaineU(WDContexte.compact("A64CF326017D5EDB5DB93FDDC849E1BE6470095D85C89EE4CFB6A191C181E6EE31A74001B327D82E0405CC475D561526")); 
                GWDPProgiliftMobile.getInstance();
-               GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) sDebut).opPlus(GWDPProgiliftMobile.vWD_gnIdTechnicien).opPlus(" a d\u00e9cid\u00e9 de ne plus \u00eatre surveill\u00e9 sur l'appareil : ").opPlus(idWsoucont), new WDEntier4(0)); 
+               GWDCPProceduresGlobales.fWD_ajoutLog(sDebut.opPlus(GWDPProgiliftMobile.vWD_gnIdTechnicien).opPlus(" a d\u00e9cid\u00e9 de ne plus \u00eatre surveill\u00e9 sur l'appareil : ").opPlus(idWsoucont), new WDEntier4(0)); 
              } 
            } 
            else 
@@ -432,7 +432,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
              GWDPProgiliftMobile.getInstance();
              GWDPProgiliftMobile.vWD_gb_PTI_Sequence_Lancee.setValeur(true); 
              // The confirmation toast shows the duration just accepted by the server.
-             WDAPIToast.toastAffiche(((WDObjet) new WDChaineU(WDContexte.compact("15603CB28CA4E5B2870D16BE6070C2F60564B5C79069695AA02B9BAA1F0C4588686120B8E2A3743C65860FA6E0FE3CC9"))).opPlus(WDAPIDate_Commun.dureeVersChaine(dDuree___,new WDChaineU(WDContexte.compact("15D90A45F59AC6CB6C687F0F30A18EAD306908C0FAE8D6FF6F965B866B954B67")))).opPlus(".").getString(), 1, 2, 1); 
+             WDAPIToast.toastAffiche(new WDChaineU(WDContexte.compact("15603CB28CA4E5B2870D16BE6070C2F60564B5C79069695AA02B9BAA1F0C4588686120B8E2A3743C65860FA6E0FE3CC9")).opPlus(WDAPIDate_Commun.dureeVersChaine(dDuree___,new WDChaineU(WDContexte.compact("15D90A45F59AC6CB6C687F0F30A18EAD306908C0FAE8D6FF6F965B866B954B67")))).opPlus(".").getString(), 1, 2, 1); 
              // Mise à jour pour le décompte 
              GWDPProgiliftMobile.getInstance();
              GWDPProgiliftMobile.vWD_gdu_PTI_Duree.setValeur(dDuree___); 
@@ -470,14 +470,14 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
                WDObjet vWD_gsSurveilleAu = GWDPProgiliftMobile.getInstance().getMenuPglft().vWD_gsSurveilleAu; 
                WDChaine sSurveilleAu = new WDChaineU(WDContexte.compact("F156DA797DFC00DD58DEC3A05EF9B1841B440C881E81BBFBD1A176F1885DF5C1F40A041F3AC55C777AD778D332FDFFFF")); 
                GWDPProgiliftMobile.getInstance();
-               vWD_gsSurveilleAu.setValeur(((WDObjet) sSurveilleAu).opPlus(GWDPProgiliftMobile.vWD_gs_PTI_Adresse)); 
+               vWD_gsSurveilleAu.setValeur(sSurveilleAu.opPlus(GWDPProgiliftMobile.vWD_gs_PTI_Adresse)); 
              } 
              GWDPProgiliftMobile.getInstance();
              // The SOS record is marked "E" with the monitored address and a timestamp. The
              // timestamp is built from the system date, a literal "T", the system time and a
              // literal "Z".
              fWD_gestionProgiSOS(GWDPProgiliftMobile.vWD_gs_PTI_Adresse, new WDChaineU("E"), 
-                ((WDObjet) WDAPIDate_Commun.dateVersChaine(WDAPIDate_Commun.dateSys(), WDContexte.compact("5C7E0B569DEA9546D916A7B9BD16698FA0B8677B33DD5C3744E8E3F42F4EEFE0"))) 
+                WDAPIDate_Commun.dateVersChaine(WDAPIDate_Commun.dateSys(), WDContexte.compact("5C7E0B569DEA9546D916A7B9BD16698FA0B8677B33DD5C3744E8E3F42F4EEFE0")) 
                 .opPlus("T") 
                 .opPlus(WDAPIDate_Commun.heureVersChaine(WDAPIDate_Commun.heureSys(), WDContexte.compact("ECE821CE18AC73A8C95EC672EB0A753C2527505A462C7D9BBAF0D6695953A3C5"))) 
                 .opPlus("Z")); 
@@ -517,7 +517,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
              GWDPProgiliftMobile.vWD_gnLastIdTag.setValeur(0); 
              WDChaine sDebut = new WDChaineU(WDContexte.compact("76BD9B44CB2DCE03BDA17D6B9579542C2A2F5514FC34BC9F24356E6EDF6B73A93B633428CB05C0140FB3712C3614FB56")); 
              GWDPProgiliftMobile.getInstance();
-             WDObjet sDescription = ((WDObjet) sDebut) 
+             WDObjet sDescription = sDebut 
                 .opPlus(GWDPProgiliftMobile.vWD_gn_Option_DureeParDefaut_PTI) 
                 .opPlus(WDContexte.compact("A01D672E429ED0F26094A61E1F872119653FCB806CEA67714FDD73B9D0F304F36E0EDCC836BD2F6EDD8F6207DCA51DB6")) 
                 .opPlus(nDureeMinute) 
@@ -535,7 +535,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
        } 
        finally 
        { 
-         GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("883A659190663BC3A472D9B0B3E3689C6591FD4DD9850A68DAD0AD6E03DB3DBD"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99)); 
+         GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("883A659190663BC3A472D9B0B3E3689C6591FD4DD9850A68DAD0AD6E03DB3DBD")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99)); 
        } 
      } 
      finally 
@@ -680,7 +680,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
                  WDAPIDialogue.erreur("Une erreur a \u00e9t\u00e9 d\u00e9tect\u00e9e pendant la fermeture de la s\u00e9quence PTI"); 
                  WDChaine sMessageErreur = new WDChaineU("Une erreur a \u00e9t\u00e9 d\u00e9tect\u00e9e pendant la fermeture de la s\u00e9quence PTI - ID s\u00e9quence : "); 
                  GWDPProgiliftMobile.getInstance();
-                 GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) sMessageErreur).opPlus(GWDPProgiliftMobile.vWD_gn_PTI_ID_SuiviPerso).opPlus("\r\n").opPlus(WDAPIVM_Commun.erreurInfo(19)), new WDEntier4(0)); 
+                 GWDCPProceduresGlobales.fWD_ajoutLog(sMessageErreur.opPlus(GWDPProgiliftMobile.vWD_gn_PTI_ID_SuiviPerso).opPlus("\r\n").opPlus(WDAPIVM_Commun.erreurInfo(19)), new WDEntier4(0)); 
                } 
              } 
              else 
@@ -1002,7 +1002,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
                // 16777215 is 0xFFFFFF, with all three colour channels at their maximum.
                GWDPProgiliftMobile.getInstance().getMenuPglft().mWD_BTN_PTI.setProp(EWDPropriete.PROP_COULEUR, 16777215); 
              } 
-             GWDPProgiliftMobile.getInstance().getMenuPglft().mWD_BTN_PTI.setValeur(((WDObjet) WDAPIDate_Commun.dureeVersChaine(dDureeParam,new WDChaineU(WDContexte.compact("C1761C79EEC0912FCBA4B59D37A437B828C682D2E40C19070FE694DDFE70DA06")))).opPlus("\r\n").opPlus(GWDPProgiliftMobile.getInstance().getMenuPglft().vWD_gsSurveilleAu)); 
+             GWDPProgiliftMobile.getInstance().getMenuPglft().mWD_BTN_PTI.setValeur(WDAPIDate_Commun.dureeVersChaine(dDureeParam,new WDChaineU(WDContexte.compact("C1761C79EEC0912FCBA4B59D37A437B828C682D2E40C19070FE694DDFE70DA06"))).opPlus("\r\n").opPlus(GWDPProgiliftMobile.getInstance().getMenuPglft().vWD_gsSurveilleAu)); 
            } 
 
            if(WDAPIFenetre_Commun.fenEtat(GWDPProgiliftMobile.getInstance().mWD_FEN_Fiche_Panne).opDiff(8)) 
@@ -1041,7 +1041,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
              if(WDAPIDate_Commun.dateSys().opInf(DATE_DateHeureTAG_T1.getProp(EWDPropriete.PROP_PARTIEDATE))) 
              { 
                GWDPProgiliftMobile.getInstance();
-               GWDPProgiliftMobile.vWD_gnotThreadNotifPTI.setProp(EWDPropriete.PROP_MESSAGE, ((WDObjet) new WDChaineU(WDContexte.compact("865B63AE22317E777C4A95541338A75EE846D3933818553EF683900AA8A0B2E808B4728F32C339E703FC580B19421B5E"))) 
+               GWDPProgiliftMobile.vWD_gnotThreadNotifPTI.setProp(EWDPropriete.PROP_MESSAGE, new WDChaineU(WDContexte.compact("865B63AE22317E777C4A95541338A75EE846D3933818553EF683900AA8A0B2E808B4728F32C339E703FC580B19421B5E")) 
                   .opPlus(WDAPIDate_Commun.heureVersChaine(DATE_DateHeureTAG_T1.getProp(EWDPropriete.PROP_PARTIEHEURE), WDContexte.compact("F7A4B8B6B2247740950761C8A556107F8D8B2550A642F46356A3B9C4914C3B0A"))) 
                   .opPlus(" (") 
                   .opPlus(WDAPIDate_Commun.dateVersChaine(DATE_DateHeureTAG_T1.getProp(EWDPropriete.PROP_PARTIEDATE), WDContexte.compact("CD6CB472438BA7695231BDBD272B80A2554940AD22012243D7B69B3805F10453"))) 
@@ -1050,7 +1050,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
              else 
              { 
                GWDPProgiliftMobile.getInstance();
-               GWDPProgiliftMobile.vWD_gnotThreadNotifPTI.setProp(EWDPropriete.PROP_MESSAGE, ((WDObjet) new WDChaineU(WDContexte.compact("2E6D651472501E748BF23916D659D7F31AE23B26A96B82D529A85A0AD496E2987197C6B9C631FF254DA8FCC0E7CE49D0"))) 
+               GWDPProgiliftMobile.vWD_gnotThreadNotifPTI.setProp(EWDPropriete.PROP_MESSAGE, new WDChaineU(WDContexte.compact("2E6D651472501E748BF23916D659D7F31AE23B26A96B82D529A85A0AD496E2987197C6B9C631FF254DA8FCC0E7CE49D0")) 
                   .opPlus(WDAPIDate_Commun.heureVersChaine(DATE_DateHeureTAG_T1.getProp(EWDPropriete.PROP_PARTIEHEURE), WDContexte.compact("DEEE19F0D78D60E8B1775F4EFC46A886CD72D6A129EB901CDD08A0AFBF9D360E")))); 
              } 
 
@@ -1068,7 +1068,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
                GWDPProgiliftMobile.getInstance().getMenuPglft().mWD_GR_PTI.setProp(EWDPropriete.PROP_VISIBLE, true); 
                GWDPProgiliftMobile.getInstance().getMenuPglft().mWD_GR_PTI.setProp(EWDPropriete.PROP_ETAT, 0); 
                GWDPProgiliftMobile.getInstance().getMenuPglft().mWD_BTN_PTI.setProp(EWDPropriete.PROP_COULEUR, 255); 
-               GWDPProgiliftMobile.getInstance().getMenuPglft().mWD_BTN_PTI.setValeur(((WDObjet) WDAPIDate_Commun.dureeVersChaine(dDureeParam,new WDChaineU(WDContexte.compact("BF5FA197B1C40924EFEEE39DA283316855964AD946B477414EAB37120D5144B8")))).opPlus("\r\n").opPlus(GWDPProgiliftMobile.getInstance().getMenuPglft().vWD_gsSurveilleAu)); 
+               GWDPProgiliftMobile.getInstance().getMenuPglft().mWD_BTN_PTI.setValeur(WDAPIDate_Commun.dureeVersChaine(dDureeParam,new WDChaineU(WDContexte.compact("BF5FA197B1C40924EFEEE39DA283316855964AD946B477414EAB37120D5144B8"))).opPlus("\r\n").opPlus(GWDPProgiliftMobile.getInstance().getMenuPglft().vWD_gsSurveilleAu)); 
              } 
 
              if(WDAPIFenetre_Commun.fenEtat(GWDPProgiliftMobile.getInstance().mWD_FEN_Fiche_Panne).opDiff(8)) 
@@ -1096,7 +1096,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
              } 
 
              GWDPProgiliftMobile.getInstance();
-             GWDPProgiliftMobile.vWD_gnotThreadNotifPTI.setProp(EWDPropriete.PROP_MESSAGE, ((WDObjet) new WDChaineU(WDContexte.compact("0A5B977D41F25D3241FEC5C3E783AD7E7F3C6A3B76EB9911D1E85121D9BE52789F0361E4845787D2420F21B83F0E02DC"))).opPlus(WDAPIDate_Commun.dureeVersChaine(dDureeParam,new WDChaineU(WDContexte.compact("487622B6932FF969CDE3AC031B8050FF271DC7E5D9112DDAED7D3EDF0BC267A7"))))); 
+             GWDPProgiliftMobile.vWD_gnotThreadNotifPTI.setProp(EWDPropriete.PROP_MESSAGE, new WDChaineU(WDContexte.compact("0A5B977D41F25D3241FEC5C3E783AD7E7F3C6A3B76EB9911D1E85121D9BE52789F0361E4845787D2420F21B83F0E02DC")).opPlus(WDAPIDate_Commun.dureeVersChaine(dDureeParam,new WDChaineU(WDContexte.compact("487622B6932FF969CDE3AC031B8050FF271DC7E5D9112DDAED7D3EDF0BC267A7"))))); 
              GWDPProgiliftMobile.getInstance();
              GWDPProgiliftMobile.vWD_gnotThreadNotifPTI.setProp(EWDPropriete.PROP_MESSAGESECONDAIRE, WDContexte.compact("D119527F06FB420403B4FA907718B944A3C01A15D1CE30B9A3C83688AEDAC769139DEA266BA8A0FC61C7070AB294A76F2565FCE82FA48AFA5D78D61522CFB853")); 
            } 
@@ -1143,7 +1143,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
                GWDPProgiliftMobile.getInstance().getMenuPglft().mWD_GR_PTI.setProp(EWDPropriete.PROP_VISIBLE, true); 
                GWDPProgiliftMobile.getInstance().getMenuPglft().mWD_GR_PTI.setProp(EWDPropriete.PROP_ETAT, 0); 
                GWDPProgiliftMobile.getInstance().getMenuPglft().mWD_BTN_PTI.setProp(EWDPropriete.PROP_COULEUR, 255); 
-               GWDPProgiliftMobile.getInstance().getMenuPglft().mWD_BTN_PTI.setValeur(((WDObjet) WDAPIDate_Commun.dureeVersChaine(dDureeParam,new WDChaineU(WDContexte.compact("44C6F9E90C707D118C3BD1DCE6275F78B71564659289584ECC29D29AC8684721")))).opPlus("\r\n").opPlus(GWDPProgiliftMobile.getInstance().getMenuPglft().vWD_gsSurveilleAu)); 
+               GWDPProgiliftMobile.getInstance().getMenuPglft().mWD_BTN_PTI.setValeur(WDAPIDate_Commun.dureeVersChaine(dDureeParam,new WDChaineU(WDContexte.compact("44C6F9E90C707D118C3BD1DCE6275F78B71564659289584ECC29D29AC8684721"))).opPlus("\r\n").opPlus(GWDPProgiliftMobile.getInstance().getMenuPglft().vWD_gsSurveilleAu)); 
              } 
 
              if(WDAPIFenetre_Commun.fenEtat(GWDPProgiliftMobile.getInstance().mWD_FEN_Fiche_Panne).opDiff(8)) 
@@ -1171,7 +1171,7 @@ import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
              } 
 
              GWDPProgiliftMobile.getInstance();
-             GWDPProgiliftMobile.vWD_gnotThreadNotifPTI.setProp(EWDPropriete.PROP_MESSAGE, ((WDObjet) new WDChaineU(WDContexte.compact("699876D09305EC55CBB3E836E71A1780BB5A949D87A24B68CC62E7915EF6D51DE210655FBCFC55160DEE94BD64721E0B"))).opPlus(WDAPIDate_Commun.dureeVersChaine(dDureeParam,new WDChaineU(WDContexte.compact("3EC7304EA63C066D96F64CD378A502B26CA23E76DC83755BEBD571911FC554DD"))))); 
+             GWDPProgiliftMobile.vWD_gnotThreadNotifPTI.setProp(EWDPropriete.PROP_MESSAGE, new WDChaineU(WDContexte.compact("699876D09305EC55CBB3E836E71A1780BB5A949D87A24B68CC62E7915EF6D51DE210655FBCFC55160DEE94BD64721E0B")).opPlus(WDAPIDate_Commun.dureeVersChaine(dDureeParam,new WDChaineU(WDContexte.compact("3EC7304EA63C066D96F64CD378A502B26CA23E76DC83755BEBD571911FC554DD"))))); 
              GWDPProgiliftMobile.getInstance();
              GWDPProgiliftMobile.vWD_gnotThreadNotifPTI.setProp(EWDPropriete.PROP_MESSAGESECONDAIRE, "Vous pouvez ajouter du temps en cliquant sur le temps restant (menu ou intervention)"); 
            } 

@@ -749,10 +749,10 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
                             // A non-empty current thread name replaces the default and carries its
                             // own trailing "-" separator.
                             if (WDAPIThread.threadCourant().opDiff("")) {
-                                okwd_nomThread.setValeur(((WDObjet) WDAPIThread.threadCourant()).opPlus("-"));
+                                okwd_nomThread.setValeur(WDAPIThread.threadCourant().opPlus("-"));
                             }
                             // Each line reads date-time-label-thread-text.
-                            WDAPIFichier_Commun.fEcritLigne(okwd_fichier,((WDObjet) WDAPIDate_Commun.dateSys()).opPlus("-").opPlus(WDAPIDate_Commun.heureSys()).opPlus("-").opPlus(vWD_gtaTexteTypeLog.get(okwd_niveau)).opPlus("-").opPlus(okwd_nomThread).opPlus(okwd_texte).getString());
+                            WDAPIFichier_Commun.fEcritLigne(okwd_fichier,WDAPIDate_Commun.dateSys().opPlus("-").opPlus(WDAPIDate_Commun.heureSys()).opPlus("-").opPlus(vWD_gtaTexteTypeLog.get(okwd_niveau)).opPlus("-").opPlus(okwd_nomThread).opPlus(okwd_texte).getString());
                             // The file is opened and closed on every call, so no handle outlives
                             // the procedure.
                             WDAPIFichier_Commun.fFerme(okwd_fichier);
@@ -815,7 +815,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 			try
 			{
 				// Répertoire temporaire construit à partir de la source de la connexion et de l'horodatage
-				vsRepertoire.setValeur(((WDObjet)WDAPIChaine.completeRep((pConnexion.getProp(EWDPropriete.PROP_SOURCE)).getString())).opPlus(WDContexte.compact("1BC6C134A9C1D4B676EDB478C150E4FF6F3FEC0B99528CF1A7F274C1D80D4B4A")).opPlus(WDAPIDate_Commun.dateHeureSys()));
+				vsRepertoire.setValeur(WDAPIChaine.completeRep((pConnexion.getProp(EWDPropriete.PROP_SOURCE)).getString()).opPlus(WDContexte.compact("1BC6C134A9C1D4B676EDB478C150E4FF6F3FEC0B99528CF1A7F274C1D80D4B4A")).opPlus(WDAPIDate_Commun.dateHeureSys()));
 				
 				// Parcours des fichiers, ligne par ligne
 				IWDParcours parcours = null;
@@ -2385,7 +2385,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 									// The modification stamp is the local system date plus time,
 									// converted to UTC and taken per record at the moment it is
 									// written.
-									WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs").getRubriqueSansCasseNiAccent("date_heure_modif").setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+									WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs").getRubriqueSansCasseNiAccent("date_heure_modif").setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 									if(!(WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs"))).getBoolean())
 									{
 										// The row is returned as -3 at once; later records in the
@@ -2409,7 +2409,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 									// of wsoucont's indice. For example, with sizes 10 and 2,
 									// ascenseur "A1" and indice "3" give a 12-character key. The
 									// sizes come from wsoucont, not from wcontrol_cs.
-									WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs").getRubriqueSansCasseNiAccent("clesoucont").setValeur(((WDObjet) WDAPIChaine.complete(WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs").getRubriqueSansCasseNiAccent("ascenseur"),WDAPIHF.getFichierSansCasseNiAccent("wsoucont").getRubriqueSansCasseNiAccent("ascenseur").getProp(EWDPropriete.PROP_TAILLE).getInt())).opPlus(WDAPIChaine.complete(WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs").getRubriqueSansCasseNiAccent("indice"),WDAPIHF.getFichierSansCasseNiAccent("wsoucont").getRubriqueSansCasseNiAccent("indice").getProp(EWDPropriete.PROP_TAILLE).getInt())));
+									WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs").getRubriqueSansCasseNiAccent("clesoucont").setValeur(WDAPIChaine.complete(WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs").getRubriqueSansCasseNiAccent("ascenseur"),WDAPIHF.getFichierSansCasseNiAccent("wsoucont").getRubriqueSansCasseNiAccent("ascenseur").getProp(EWDPropriete.PROP_TAILLE).getInt()).opPlus(WDAPIChaine.complete(WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs").getRubriqueSansCasseNiAccent("indice"),WDAPIHF.getFichierSansCasseNiAccent("wsoucont").getRubriqueSansCasseNiAccent("indice").getProp(EWDPropriete.PROP_TAILLE).getInt())));
 									WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs").getRubriqueSansCasseNiAccent("date").setValeur(WDAPIChaine.extraitChaine(parcoursBaseSaufBlanc.getVariableParcours(),5,pvSeparateur));
 									WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs").getRubriqueSansCasseNiAccent("parachute").setValeur(WDAPIChaine.extraitChaine(parcoursBaseSaufBlanc.getVariableParcours(),6,pvSeparateur));
 									WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs").getRubriqueSansCasseNiAccent("ressort").setValeur(WDAPIChaine.extraitChaine(parcoursBaseSaufBlanc.getVariableParcours(),7,pvSeparateur));
@@ -2418,7 +2418,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 									WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs").getRubriqueSansCasseNiAccent("selecteur").setValeur(WDAPIChaine.extraitChaine(parcoursBaseSaufBlanc.getVariableParcours(),10,pvSeparateur));
 									WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs").getRubriqueSansCasseNiAccent("raccourcir").setValeur(WDAPIChaine.extraitChaine(parcoursBaseSaufBlanc.getVariableParcours(),11,pvSeparateur));
 									WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs").getRubriqueSansCasseNiAccent("obs_ctr").setValeur(WDAPIChaine.extraitChaine(parcoursBaseSaufBlanc.getVariableParcours(),12,pvSeparateur));
-									WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs").getRubriqueSansCasseNiAccent("date_heure_modif").setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+									WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs").getRubriqueSansCasseNiAccent("date_heure_modif").setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 									if(!(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs"))).getBoolean())
 									{
 										// A failed insert returns -2 at once and leaves earlier
@@ -2599,7 +2599,7 @@ public static void fWD_recupPointsGPS()
     
     // completeRep makes the directory end with a separator before the name is appended. The file
     // is created and closed at once, so it exists before the alias is opened.
-    WDObjet createdFile=WDAPIFichier_Commun.fCree((( (WDObjet) WDAPIChaine.completeRep(GWDPProgiliftMobile.vWD_gsCheminPourFichiersGPSExterne.getString())) .opPlus(WDContexte.compact("67C32FC53E4E2DAAE75E8243ACF237E366613CBFD0712A572827DE5762284D0C"))).getString());
+    WDObjet createdFile=WDAPIFichier_Commun.fCree((WDAPIChaine.completeRep(GWDPProgiliftMobile.vWD_gsCheminPourFichiersGPSExterne.getString()) .opPlus(WDContexte.compact("67C32FC53E4E2DAAE75E8243ACF237E366613CBFD0712A572827DE5762284D0C"))).getString());
     WDAPIFichier_Commun.fFerme(createdFile);
     
     
@@ -2743,7 +2743,7 @@ public static void fWD_recupPointsGPS()
     
     
     
-    WDAPIFichier_Commun.fSupprime(( (WDObjet) WDAPIChaine.completeRep(GWDPProgiliftMobile.vWD_gsCheminPourFichiersGPSExterne.getString())) .opPlus(WDContexte.compact("49AE00F158C6BF0DC3B6B5C45B2F9AE03535DB8C7D9169FF164BCAE4D1B3507C")).getString());
+    WDAPIFichier_Commun.fSupprime(WDAPIChaine.completeRep(GWDPProgiliftMobile.vWD_gsCheminPourFichiersGPSExterne.getString()) .opPlus(WDContexte.compact("49AE00F158C6BF0DC3B6B5C45B2F9AE03535DB8C7D9169FF164BCAE4D1B3507C")).getString());
     
    }
    catch (WDException e)
@@ -3055,7 +3055,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                 }
                 WD_d_daDerniereSynchroHC.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
                 WD_daPlusRecente.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
-                WD_daDateHeureSys.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+                WD_daDateHeureSys.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
                 WDInstance WD_instAppareilHCSynchroResult = new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift", null, "get_Synchro_AppareilHCResponse"));
                 WDInstance WD_instAppareilHC = new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift", null, "ST_AppareilHC"));
                 WDInstance WD_instSynchroAppareilHC = new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift", null, "ST_Synchro_AppareilHC"));
@@ -3531,7 +3531,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			{
 				// The entry log carries dbgInfo context; its exit counterpart sits in the finally,
 				// so both lines are written on every path.
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("C01E05E86C8A8E1E4729DAAB75F4A69F59A894284C2344061592D39C32309A2D"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("C01E05E86C8A8E1E4729DAAB75F4A69F59A894284C2344061592D39C32309A2D")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 
 				// The status text goes through executeThreadPrincipal so that _InfoAvancement runs
 				// on the main thread rather than this one.
@@ -3556,7 +3556,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 
 				dtSynchro.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
 				dtSynchroPartieDate.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
-				dtSynchroUTC.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+				dtSynchroUTC.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 
 				IWDParcours pctObjWSEntree_stLesComptas = null;
 				WDInstance objWSReponseget_Synchro_CLIENT = new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift", null, "get_Synchro_COMPTAResponse"));
@@ -3569,14 +3569,14 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					// Reached only when both the date part and the time part of the stored value
 					// fail validation; the service is then skipped and the call still returns
 					// true.
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("3E162AF953C6D1B82A4C4869ABF654EAFD2DD78B1453A9064F9CF9BB377CEA095DB1C3662DF0271B9E47B766AFEF2A1F"))).opPlus(dtSynchro), new WDEntier4(0));
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("3E162AF953C6D1B82A4C4869ABF654EAFD2DD78B1453A9064F9CF9BB377CEA095DB1C3662DF0271B9E47B766AFEF2A1F")).opPlus(dtSynchro), new WDEntier4(0));
 					stRetour = new WDBooleen(true);
 				}
 				else
 				{
 					fWD__TraceInfoConnexion();
 
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("BA2A8BACDEC91CAB95E8129F2E3E6136CACB3A79A1790136D79C296E906D4F131E555AE5D3ACD5B0BB988D1FB6EBF1F9"))).opPlus(dtSynchro), new WDEntier4(3));
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("BA2A8BACDEC91CAB95E8129F2E3E6136CACB3A79A1790136D79C296E906D4F131E555AE5D3ACD5B0BB988D1FB6EBF1F9")).opPlus(dtSynchro), new WDEntier4(3));
 					// The stored timestamp is sent unchanged; a failed call is detected through
 					// ErreurDetectee right afterwards rather than by an exception here.
 					objWSReponseget_Synchro_CLIENT.setValeur(WDWSManager.getClientWS("WS_Progilift", "WS_Progilift").invoquerMethode("get_Synchro_COMPTA", dtSynchro));
@@ -3585,7 +3585,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					{
 						// Line breaks in the error text become spaces so the log entry stays on
 						// one line.
-						fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("7179A59B4B5AACC1B3F013F64DF6119940886824B858238702804D116D31A44A"))).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("7179A59B4B5AACC1B3F013F64DF6119940886824B858238702804D116D31A44A")).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
 						stRetour = new WDBooleen(false);
 					}
 					else
@@ -3601,7 +3601,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 						}
 						else
 						{
-							fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("D21D315ACAD8ADCA9D105D1B589EA47A12D002D7EFF86F0AFDB286F991AE3A478F2B50D8A744E1A48F829B759A9E47CA"))).opPlus(objWSEntree_stSynchro_CodesCompta.get("nNbElements")), new WDEntier4(99));
+							fWD_ajoutLog(new WDChaineU(WDContexte.compact("D21D315ACAD8ADCA9D105D1B589EA47A12D002D7EFF86F0AFDB286F991AE3A478F2B50D8A744E1A48F829B759A9E47CA")).opPlus(objWSEntree_stSynchro_CodesCompta.get("nNbElements")), new WDEntier4(99));
 
 							fr.pcsoft.wdjava.database.hf.k_2 wdFicARemplir = WDAPIHF.getFichierSansCasseNiAccent("compta_local");
 							GWDPProgiliftMobile.getInstance();
@@ -3641,10 +3641,10 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 
 									// After this count log, the gauge gets 100 × count / total:
 									// with 12 entries the third gives 25 and the last gives 100.
-									fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("FE897687C24BD6A8815442A2F2E77FC530A2CA58A26B711FF57E1071097A6D92AECA046F244F64982C8BF213294244B1"))).opPlus(WDAPINum.numeriqueVersChaine(compteurEnreg)).opPlus("/").opPlus(objWSEntree_stSynchro_CodesCompta.get("nNbElements")), new WDEntier4(99));
+									fWD_ajoutLog(new WDChaineU(WDContexte.compact("FE897687C24BD6A8815442A2F2E77FC530A2CA58A26B711FF57E1071097A6D92AECA046F244F64982C8BF213294244B1")).opPlus(WDAPINum.numeriqueVersChaine(compteurEnreg)).opPlus("/").opPlus(objWSEntree_stSynchro_CodesCompta.get("nNbElements")), new WDEntier4(99));
 
 									// Info : Mise à jour des jauges
-									fWD__JaugesSync(new WDEntier4(-1), ((WDObjet)new WDEntier4(100)).opMult(compteurEnreg).opDiv(objWSEntree_stSynchro_CodesCompta.get("nNbElements")));
+									fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(compteurEnreg).opDiv(objWSEntree_stSynchro_CodesCompta.get("nNbElements")));
 
 								}
 							}
@@ -3659,7 +3659,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 							WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("compta_local"));
 
 							WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro").setValeur(dtSynchroPartieDate);
-							fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("5C8C297174960F8BECD416F4196D4167A556A2937B65A787B0B946733D808F61907148271A9738720EB904586C4D547BBB4BB946D624673E05A1E2C7AE50E1C8"))).opPlus(dtSynchroPartieDate), new WDEntier4(99));
+							fWD_ajoutLog(new WDChaineU(WDContexte.compact("5C8C297174960F8BECD416F4196D4167A556A2937B65A787B0B946733D808F61907148271A9738720EB904586C4D547BBB4BB946D624673E05A1E2C7AE50E1C8")).opPlus(dtSynchroPartieDate), new WDEntier4(99));
 
 							// Writes to info_sync_local's current record, which is still the
 							// marker row found or added at the start, since only compta_local has
@@ -3685,7 +3685,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			}
 			finally
 			{
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("B3ACE00A27F508D0AB940C62EBC47E3B3CB55AB2F82466DCF24A0935CCAED3C2"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("B3ACE00A27F508D0AB940C62EBC47E3B3CB55AB2F82466DCF24A0935CCAED3C2")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 			}
 
 			return stRetour;
@@ -3732,7 +3732,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					try {
 
 						fWD_ajoutLog(
-							((WDObjet) new WDChaineU(WDContexte.compact("12E5D7056B196B075ADCFA58E2464E170A1AF8C03E46ACB93B945489C17EAF3A"))).opPlus(
+							new WDChaineU(WDContexte.compact("12E5D7056B196B075ADCFA58E2464E170A1AF8C03E46ACB93B945489C17EAF3A")).opPlus(
 								WDAPIVM_Commun.dbgInfo(1, 0)
 							), 
 							new WDEntier4(99)
@@ -3770,7 +3770,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 						);
 						wd_dDateHeureSync_UTC_avant.setValeur(
 							WDAPIDate_Commun.DateHeureLocaleVersUTC(
-								((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(
+								WDAPIDate_Commun.dateSys().opPlus(
 									WDAPIDate_Commun.heureSys()
 								)
 							)
@@ -3789,7 +3789,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 							wd_dDateHeureSync_UTC_precedente.getProp(EWDPropriete.PROP_PARTIEHEURE)
 						).getBoolean()) {
 							fWD_ajoutLog(
-								((WDObjet) new WDChaineU(WDContexte.compact("816F774E026F0038F86BCC616777D886C987CDA4CBB08A62D9401DD687C0E2B04BFB84383BE489CBC2306E73E8724347"))).opPlus(
+								new WDChaineU(WDContexte.compact("816F774E026F0038F86BCC616777D886C987CDA4CBB08A62D9401DD687C0E2B04BFB84383BE489CBC2306E73E8724347")).opPlus(
 									wd_dDateHeureSync_UTC_precedente
 								), 
 								new WDEntier4(0)
@@ -3810,7 +3810,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 							GWDPProgiliftMobile.vWD_gn_Option_Nb_Jours_Histo_Devis
 						);
 						fWD_ajoutLog(
-							((WDObjet) new WDChaineU(WDContexte.compact("647AB43D210E8348F176F60BBDB6A6C2DC70D353A3E142167AF5E462B1B9483997F4AA908118EB23BB922E4FFD37615F"))).opPlus(
+							new WDChaineU(WDContexte.compact("647AB43D210E8348F176F60BBDB6A6C2DC70D353A3E142167AF5E462B1B9483997F4AA908118EB23BB922E4FFD37615F")).opPlus(
 								wd_dDateHeureSync_UTC_precedente
 							).opPlus(
 								WDContexte.compact("07F6F35B46F5CC7EB6EECA74D685F8CADFDBA8C0874A8C4B448E77CA7C71C13FCF6EFE36A77972061BCCF66C84B39E73")
@@ -3834,7 +3834,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 						// text are flattened to spaces to keep the log entry on one line.
 						if (WDObjet.ErreurDetectee.getBoolean()) {
 							fWD_ajoutLog(
-								((WDObjet) new WDChaineU(WDContexte.compact("A755C035A0B14C8C5B5425BFAAE3F4C3736FEFDBAAB260DE9704ED7A35E22475"))).opPlus(
+								new WDChaineU(WDContexte.compact("A755C035A0B14C8C5B5425BFAAE3F4C3736FEFDBAAB260DE9704ED7A35E22475")).opPlus(
 									WDAPIChaine.remplace(
 										WDAPIVM_Commun.erreurInfo(1), 
 										new WDChaineU("\r\n"), 
@@ -3860,7 +3860,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 						}
 
 						fWD_ajoutLog(
-							((WDObjet) new WDChaineU(WDContexte.compact("8879CF13C7F5E9242368777492F9F398353459FA73719CD1E4080EB104FE0AB80076B758FD65CAABB5F618805846A654"))).opPlus(
+							new WDChaineU(WDContexte.compact("8879CF13C7F5E9242368777492F9F398353459FA73719CD1E4080EB104FE0AB80076B758FD65CAABB5F618805846A654")).opPlus(
 								sdt_ST_Synchro_Devis.get("nNbElements")
 							), 
 							new WDEntier4(99)
@@ -3987,7 +3987,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 									}
 
 									fWD_ajoutLog(
-										((WDObjet) new WDChaineU(WDContexte.compact("6D021F92F17714D78896B1E4D7D015CB04304D7E3599A28291746C9AA2E393FD4110DAB2A715EDD1C462FCA0F8A9FD78"))).opPlus(
+										new WDChaineU(WDContexte.compact("6D021F92F17714D78896B1E4D7D015CB04304D7E3599A28291746C9AA2E393FD4110DAB2A715EDD1C462FCA0F8A9FD78")).opPlus(
 											wd_RFIC_scan.getVariableParcours().get("Numero_devis")
 										), 
 										new WDEntier4(99)
@@ -3998,7 +3998,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 								// 25. The value -1 is passed as the first gauge argument.
 								fWD__JaugesSync(
 									new WDEntier4(-1), 
-									((WDObjet) new WDEntier4(100)).opMult(
+									new WDEntier4(100).opMult(
 										wd_vIndice
 									).opDiv(
 										sdt_ST_Synchro_Devis.get("nNbElements")
@@ -4018,7 +4018,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 						// only for later changes.
 						WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro").setValeur(wd_dDateHeureSync_UTC);
 						fWD_ajoutLog(
-							((WDObjet) new WDChaineU(WDContexte.compact("D026136926E4FB4D24970FE6AFF6C01B22D61787F6D630AF8041A31AB0FEB0E96856FD7610386764867BADB0DC62AA6EF8BB758AE88991FB7ACC0DC620B5B1FA"))).opPlus(
+							new WDChaineU(WDContexte.compact("D026136926E4FB4D24970FE6AFF6C01B22D61787F6D630AF8041A31AB0FEB0E96856FD7610386764867BADB0DC62AA6EF8BB758AE88991FB7ACC0DC620B5B1FA")).opPlus(
 								wd_dDateHeureSync_UTC
 							), 
 							new WDEntier4(99)
@@ -4036,7 +4036,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					// Runs on every exit, including early returns and handled errors, and logs the
 					// procedure exit with debug info.
 					fWD_ajoutLog(
-						((WDObjet) new WDChaineU(WDContexte.compact("61D7F07CD4DE4FB731FFC993D8710D841220F9F178DF0539275E1B77585847CF"))).opPlus(
+						new WDChaineU(WDContexte.compact("61D7F07CD4DE4FB731FFC993D8710D841220F9F178DF0539275E1B77585847CF")).opPlus(
 							WDAPIVM_Commun.dbgInfo(1, 0)
 						), 
 						new WDEntier4(99)
@@ -4114,7 +4114,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// forward: if nothing newer arrives, the date written back equals the old one.
 				vWD_dateSynchro.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
 				vWD_dateDernModif.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
-				vWD_dateJour.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+				vWD_dateJour.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 				// Typed instances built from the XSD entities of WS_Progilift (namespace
 				// urn:WS_Progilift). They receive the response, one list element, and the list
 				// wrapper respectively.
@@ -4176,7 +4176,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 									// nNbElements. For example, the 3rd of 12 elements gives 25.
 									// The count was checked to be non-zero above, so the division
 									// has a non-zero divisor.
-									fWD__JaugesSync(new WDEntier4(-1), ((WDObjet) new WDEntier4(100)).opMult(vWD_nNbFicSynchro).opDiv(vWD_xSynchroType.get("nNbElements")));
+									fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(vWD_nNbFicSynchro).opDiv(vWD_xSynchroType.get("nNbElements")));
 								}
 							}
 							finally
@@ -4231,7 +4231,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 												fWD_ajoutLog(new WDChaineU(WDContexte.compact("934ED9C23A4DA8ABF1253ABAC14C99306AC7BBF4827FF0F2412F18714AE3C4C33AA92D3EE7FB2F5BDBF4346A4D067C1D")).opPlus(WDAPINum.numeriqueVersChaine(vWD_nNbFicSynchro)).opPlus("/").opPlus(vWD_xSynchroRubrique.get("nNbElements")), new WDEntier4(99));
 												// Same percentage as for types, computed against the
 												// rubrique list size.
-												fWD__JaugesSync(new WDEntier4(-1), ((WDObjet) new WDEntier4(100)).opMult(vWD_nNbFicSynchro).opDiv(vWD_xSynchroRubrique.get("nNbElements")));
+												fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(vWD_nNbFicSynchro).opDiv(vWD_xSynchroRubrique.get("nNbElements")));
 											}
 										}
 										finally
@@ -4385,7 +4385,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				vWD_ddhDernierFichier.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro" ));
 				vWD_ddhDernierEnr.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro" ));
 				vWD_ddhMaintenant.setValeur(
-					WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet)WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys()))
+					WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys()))
 				);
 				// Counts processed records for the progress log and gauge.
 				vWD_nCompteur.setValeur(0 );
@@ -4536,7 +4536,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 										);
 										// Percentage done is 100 × counter / element count.
 										// Example: the 3rd of 12 records gives 100 × 3 / 12 = 25.
-										fWD__JaugesSync(new WDEntier4(-1), ((WDObjet)new WDEntier4(100)).opMult(vWD_nCompteur).opDiv(vWD_cListe.get("nNbElements")));
+										fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(vWD_nCompteur).opDiv(vWD_cListe.get("nNbElements")));
 									}
 								}
 								finally
@@ -4792,7 +4792,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                // Starting the maximum at the stored start date means it only moves forward when a
                // returned item is newer. With no newer item, the same date is written back.
                vWD_dtDate_MAx_Modif_HM.setValeur( WDAPIHF.getFichierSansCasseNiAccent( "info_sync_local" ).getRubriqueSansCasseNiAccent( "date_heure_synchro" ) );
-               vWD_dtHeureEnCours_HM.setValeur( WDAPIDate_Commun.DateHeureLocaleVersUTC( ((WDObjet) WDAPIDate_Commun.dateSys( )).opPlus( WDAPIDate_Commun.heureSys( ) ) ) );
+               vWD_dtHeureEnCours_HM.setValeur( WDAPIDate_Commun.DateHeureLocaleVersUTC( WDAPIDate_Commun.dateSys( ).opPlus( WDAPIDate_Commun.heureSys( ) ) ) );
                vWD_nNbElementSync_Histo_HM.setValeur( 0 );
                
                //--- On met à jour la table wmissions avec les éléments de l'historique des missions
@@ -4900,7 +4900,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                         fWD_ajoutLog( new WDChaineU( WDContexte.compact( "F9182E29489A502B28D89AE098ED991A5E2B2711BC0C023530C09F84D46EA3AE47B85008ADA70EE3DEED7C76353BFFC1" ) ).opPlus( WDAPINum.numeriqueVersChaine(vWD_nNbElementSync_Histo_HM) ).opPlus( "/" ).opPlus( wdSynchro_HM.get("nNbElements") ), new WDEntier4( 99 ) );
                         // The gauge percentage is 100 times the items processed so far, divided by
                         // the total. For example, item 3 of 12 gives 300 / 12 = 25.
-                        fWD__JaugesSync( new WDEntier4( -1 ),((WDObjet) new WDEntier4(  100 )).opMult( vWD_nNbElementSync_Histo_HM ).opDiv( wdSynchro_HM.get("nNbElements") ) );
+                        fWD__JaugesSync( new WDEntier4( -1 ),new WDEntier4(  100 ).opMult( vWD_nNbElementSync_Histo_HM ).opDiv( wdSynchro_HM.get("nNbElements") ) );
                      } 
                   }
                   finally
@@ -4983,7 +4983,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 
 			try {
 				// Debut du code
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("11F7CEE02727D08B467E748E961EBDD92C4F1F76621A44696E3F28C8237843DF"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("11F7CEE02727D08B467E748E961EBDD92C4F1F76621A44696E3F28C8237843DF")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 
 				GWDPProgiliftMobile.getInstance();
 				// The INI value is read as text with "1" as its default and converted with val, so
@@ -5007,7 +5007,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// the end.
 				vWD_DateHeureSynchro.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("intervenant_cs"));
 				vWD_DateHeureMaxSynchro.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("intervenant_cs"));
-				vWD_DateHeureCurrentSystem.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+				vWD_DateHeureCurrentSystem.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 				// Row counter shared by both branches; it feeds the progress log lines and the
 				// gauge percentage.
 				vWD_IncrementEntier4Ws.setValeur(0);
@@ -5030,14 +5030,14 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					}
 
 					if (vWD_gbSynchroMode_WS.getBoolean()) {
-						fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("D81CFA9A73686FB22D39F6F257B6F6631F51E0BF44EAE187116350E8F313006D3947E62764E67CA42296BBDB16ABFB7A"))).opPlus(vWD_DateHeureSynchro), new WDEntier4(3));
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("D81CFA9A73686FB22D39F6F257B6F6631F51E0BF44EAE187116350E8F313006D3947E62764E67CA42296BBDB16ABFB7A")).opPlus(vWD_DateHeureSynchro), new WDEntier4(3));
 
 						// A web-service failure does not throw here; it sets the global error
 						// indicator, which is why the check follows right after the call.
 						vWD_StGet_Synchro_IntervenantsResponse.setValeur(WDWSManager.getClientWS("WS_Progilift", "WS_Progilift").invoquerMethode("get_Synchro_Intervenants", vWD_DateHeureSynchro));
 
 						if (WDObjet.ErreurDetectee.getBoolean()) {
-							fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("B645BF7A7D722406DAF700DA8BECC3E7B01E587EA8431B9F4335CB0C7D4388C0"))).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
+							fWD_ajoutLog(new WDChaineU(WDContexte.compact("B645BF7A7D722406DAF700DA8BECC3E7B01E587EA8431B9F4335CB0C7D4388C0")).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
 
 							return new WDBooleen(false);
 						}
@@ -5052,7 +5052,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 							return new WDBooleen(true);
 						}
 
-						fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("3BC50EC87350D1FF63B75AB95C3C279CB663FAD85A3EBAA352CC90A804969B07BD0D31C499E8EDE819BA7EC2CCCF91F5"))).opPlus(vWD_StST_Synchro_Intervenant.get("nNbElements")), new WDEntier4(99));
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("3BC50EC87350D1FF63B75AB95C3C279CB663FAD85A3EBAA352CC90A804969B07BD0D31C499E8EDE819BA7EC2CCCF91F5")).opPlus(vWD_StST_Synchro_Intervenant.get("nNbElements")), new WDEntier4(99));
 
 						GWDPProgiliftMobile.getInstance();
 						WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent("intervenant"), GWDPProgiliftMobile.vWD_gsPasswordfic);
@@ -5091,14 +5091,14 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 											WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("intervenant"), new WDEntier4(256));
 										}
 
-										fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("8E069CA24F0186132D502D5EFA3A52F80D9A8F013354163E484E9CE34FFC91D8BE67257B7F3FFB8E187C8226F9B7388F"))).opPlus(WDAPINum.numeriqueVersChaine(vWD_IncrementEntier4Ws)).opPlus("/").opPlus(vWD_StST_Synchro_Intervenant.get("nNbElements")), new WDEntier4(99));
+										fWD_ajoutLog(new WDChaineU(WDContexte.compact("8E069CA24F0186132D502D5EFA3A52F80D9A8F013354163E484E9CE34FFC91D8BE67257B7F3FFB8E187C8226F9B7388F")).opPlus(WDAPINum.numeriqueVersChaine(vWD_IncrementEntier4Ws)).opPlus("/").opPlus(vWD_StST_Synchro_Intervenant.get("nNbElements")), new WDEntier4(99));
 
 										// Records with a valid exit date earlier than today are
 										// deleted right after being written, so departed
 										// technicians do not stay on the device.
 										if (WDAPIDate_Commun.dateValide(parcours1.getVariableParcours().get("DATE_SORTIE")).getBoolean()
 										&& parcours1.getVariableParcours().get("DATE_SORTIE").opInf(WDAPIDate_Commun.dateSys())) {
-											fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("44674A71CAB5A4F4B351E844851295EB3E5FAF2C6A165F351C9A877C5C80E9996EE40E2885A60582344D8EDB5B1B62BB4AA50382DC765DF66F15FEDA0F8E3C10"))).opPlus(WDAPINum.numeriqueVersChaine(vWD_IncrementEntier4Ws)).opPlus("/").opPlus(vWD_StST_Synchro_Intervenant.get("nNbElements")), new WDEntier4(99));
+											fWD_ajoutLog(new WDChaineU(WDContexte.compact("44674A71CAB5A4F4B351E844851295EB3E5FAF2C6A165F351C9A877C5C80E9996EE40E2885A60582344D8EDB5B1B62BB4AA50382DC765DF66F15FEDA0F8E3C10")).opPlus(WDAPINum.numeriqueVersChaine(vWD_IncrementEntier4Ws)).opPlus("/").opPlus(vWD_StST_Synchro_Intervenant.get("nNbElements")), new WDEntier4(99));
 
 											WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("intervenant"));
 										}
@@ -5107,7 +5107,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 										// element count, for example row 3 of 12 gives 25; the
 										// count cannot be zero here because the empty case already
 										// returned.
-										fWD__JaugesSync(new WDEntier4(-1), ((WDObjet) new WDEntier4(100)).opMult(vWD_IncrementEntier4Ws).opDiv(vWD_StST_Synchro_Intervenant.get("nNbElements")));
+										fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(vWD_IncrementEntier4Ws).opDiv(vWD_StST_Synchro_Intervenant.get("nNbElements")));
 									}
 								}
 								finally {
@@ -5128,7 +5128,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 
 										if (WDAPIHF.hErreur().opEgal(0, 0)) {
 											if (!(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("intervenant_cs")).getBoolean())) {
-												fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("381983429CC8E5286A12858AF856668AB62C4AF0BB05D2425B289AC07FAFD0DCFE55F602C6AD71BF7CCF75FA683E25A7"))).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("intervenant").getRubriqueSansCasseNiAccent("idintervenant"))), new WDEntier4(99));
+												fWD_ajoutLog(new WDChaineU(WDContexte.compact("381983429CC8E5286A12858AF856668AB62C4AF0BB05D2425B289AC07FAFD0DCFE55F602C6AD71BF7CCF75FA683E25A7")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("intervenant").getRubriqueSansCasseNiAccent("idintervenant"))), new WDEntier4(99));
 
 												WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("intervenant"));
 											}
@@ -5183,7 +5183,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 						vWD_IncrementEntier4Ws.setValeur(0);
 
 						if (!vWD_bRequeteOk.getBoolean()) {
-							fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("DE694D6280155C1DB5B2741E48950922B9295098351E7EE4D2B10009DE0CC4F37A1A0D370C86F4475C0C14DF11072F51DFE9C260C0EFEF63FEF1FF7168FC54A31E2E76BD48D56FA342F0A502BDDD15B4"))).opPlus(WDAPIHF.hErreurInfo(1070)), new WDEntier4(0));
+							fWD_ajoutLog(new WDChaineU(WDContexte.compact("DE694D6280155C1DB5B2741E48950922B9295098351E7EE4D2B10009DE0CC4F37A1A0D370C86F4475C0C14DF11072F51DFE9C260C0EFEF63FEF1FF7168FC54A31E2E76BD48D56FA342F0A502BDDD15B4")).opPlus(WDAPIHF.hErreurInfo(1070)), new WDEntier4(0));
 							return new WDBooleen(false);
 						}
 
@@ -5214,7 +5214,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 								}
 
 								// Progress is logged as current row over hNbEnr of the result set.
-								fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("336E0C2F5C24AA04A64FBDD22D154E2E31C66CA10A0592E7C853A5EC70B69E9764D95772B37B0C30D884D1EA2F0C0467"))).opPlus(WDAPINum.numeriqueVersChaine(vWD_IncrementEntier4Ws)).opPlus("/").opPlus(WDAPIHF.hNbEnr(vWD_sdMaRequete)), new WDEntier4(99));
+								fWD_ajoutLog(new WDChaineU(WDContexte.compact("336E0C2F5C24AA04A64FBDD22D154E2E31C66CA10A0592E7C853A5EC70B69E9764D95772B37B0C30D884D1EA2F0C0467")).opPlus(WDAPINum.numeriqueVersChaine(vWD_IncrementEntier4Ws)).opPlus("/").opPlus(WDAPIHF.hNbEnr(vWD_sdMaRequete)), new WDEntier4(99));
 							}
 						}
 						finally {
@@ -5234,7 +5234,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 
 								if (WDAPIHF.hErreur().opEgal(0, 0)) {
 									if (!(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("intervenant_cs")).getBoolean())) {
-										fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("ADDC244CE095F10954C8563D042E317B8EE8721F25A3B3F06631AB56F76C651D0CC9EEE18F74241125B8C2E6858F6A77"))).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("intervenant").getRubriqueSansCasseNiAccent("idintervenant"))), new WDEntier4(99));
+										fWD_ajoutLog(new WDChaineU(WDContexte.compact("ADDC244CE095F10954C8563D042E317B8EE8721F25A3B3F06631AB56F76C651D0CC9EEE18F74241125B8C2E6858F6A77")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("intervenant").getRubriqueSansCasseNiAccent("idintervenant"))), new WDEntier4(99));
 
 										WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("intervenant"));
 									}
@@ -5250,7 +5250,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					// the record read at the start; it only takes effect through the hModifie that
 					// follows.
 					WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("intervenant_cs").setValeur(vWD_DateHeureMaxSynchro);
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("A2870FD06EECB6B0A7BBEB5481860133FE4FFF5A90755D2BA32890A3BC44829F3C7B8642A6194902F8B1993C6239D98369C650E5AA1D413D426465486913862D"))).opPlus(vWD_DateHeureMaxSynchro), new WDEntier4(99));
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("A2870FD06EECB6B0A7BBEB5481860133FE4FFF5A90755D2BA32890A3BC44829F3C7B8642A6194902F8B1993C6239D98369C650E5AA1D413D426465486913862D")).opPlus(vWD_DateHeureMaxSynchro), new WDEntier4(99));
 
 					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs"));
 
@@ -5266,7 +5266,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				else {
 					// When neither part of the stored timestamp is valid, nothing is synchronised;
 					// the call logs the value and still returns true.
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("CDE0799DAC6EE5CE726EBAE20D36F00B0A79043298E5D9BABB78ADD55EFD96E83B797C83F40EACD9BDD8F083CDB5728A"))).opPlus(vWD_DateHeureSynchro), new WDEntier4(0));
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("CDE0799DAC6EE5CE726EBAE20D36F00B0A79043298E5D9BABB78ADD55EFD96E83B797C83F40EACD9BDD8F083CDB5728A")).opPlus(vWD_DateHeureSynchro), new WDEntier4(0));
 
 					return new WDBooleen(true);
 				}
@@ -5286,7 +5286,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// closed and an exit log line is written.
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("intervenant"));
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("intervenant_cs"));
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("02286FE80A85C4028324D6B540BB3028C5E227155424FBBF1D726BDEE925C4FC"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("02286FE80A85C4028324D6B540BB3028C5E227155424FBBF1D726BDEE925C4FC")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 			}
 		}
 		finally{
@@ -5330,7 +5330,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
         WDDateHeure l_derDateHeure = new WDDateHeure();
         WDObjet l_idlocal = WDVarNonAllouee.ref;
         WDEntier4 nCompteur = new WDEntier4();
-        fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("8EB0B582B08B9AAF8981678C8808A624B0B730FD44BFC9A1DBD962C6A23E2726"))).opPlus(WDAPIVM_Commun.dbgInfo(1,0)), new WDEntier4(99));
+        fWD_ajoutLog(new WDChaineU(WDContexte.compact("8EB0B582B08B9AAF8981678C8808A624B0B730FD44BFC9A1DBD962C6A23E2726")).opPlus(WDAPIVM_Commun.dbgInfo(1,0)), new WDEntier4(99));
         WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._InfoAvancement"),new WDObjet[]{new WDChaineU("MO")});
         WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local"),WDAPIHF.getRubriqueSansCasseNiAccent("nom_fichier"),new WDChaineU(WDContexte.compact("7ADA5836F0BE05EFC0CCA25376F677E2E6D312185DEE4AA7C1931A6A3239392D")),524288L);
         // With no row for this table yet, a default row is added. The final hModifie on
@@ -5344,7 +5344,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
         }
         l_derSync.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
         l_derDateHeure.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
-        l_dateHeure.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+        l_dateHeure.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
         IWDParcours p = null;
         WDObjet rep = new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift", null, "get_Synchro_MOResponse"));
         WDObjet listeRes = new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift", null, "ST_MO"));
@@ -5355,12 +5355,12 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
         // fetched.
         if (!WDAPIDate_Commun.dateValide(l_derSync.getProp(EWDPropriete.PROP_PARTIEDATE)).getBoolean()&!WDAPIDate_Commun.heureValide(l_derSync.getProp(EWDPropriete.PROP_PARTIEHEURE)).getBoolean())
         {
-          fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("7F515E92C67A87E1930AAB4ACC42E1420AACE2896241F3AB2711AD03C8857F2E19D81902B376B8EFDE42260CD30F4F4F"))).opPlus(l_derSync), new WDEntier4(0));
+          fWD_ajoutLog(new WDChaineU(WDContexte.compact("7F515E92C67A87E1930AAB4ACC42E1420AACE2896241F3AB2711AD03C8857F2E19D81902B376B8EFDE42260CD30F4F4F")).opPlus(l_derSync), new WDEntier4(0));
           fr.pcsoft.wdjava.core.WDObjet retour__01=new WDBooleen(true);
           return retour__01;
         }
         fWD__TraceInfoConnexion();
-        fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("6BDE8C9B0C4B26635A900697E556C6CF650145EBF1ADB6E2AAEE741B4A40350DC72473EECE817689FDDF3C3119691F18"))).opPlus(l_derSync), new WDEntier4(3));
+        fWD_ajoutLog(new WDChaineU(WDContexte.compact("6BDE8C9B0C4B26635A900697E556C6CF650145EBF1ADB6E2AAEE741B4A40350DC72473EECE817689FDDF3C3119691F18")).opPlus(l_derSync), new WDEntier4(3));
         // The stored sync time is the only argument to get_Synchro_MO. The answer is read through
         // its get_Synchro_MOResult member.
         WDObjet param__01 = l_derSync;
@@ -5369,7 +5369,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
         // error text is replaced by spaces so the message stays on one log line.
         if (WDObjet.ErreurDetectee.getBoolean()==true)
         {
-          fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("C33C29D8B2635B3B6761960327C2C685B2A62023AADA74691014261770EE8D1D"))).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1),new WDChaineU("\r\n"),new WDChaineU(" "))), new WDEntier4(0));
+          fWD_ajoutLog(new WDChaineU(WDContexte.compact("C33C29D8B2635B3B6761960327C2C685B2A62023AADA74691014261770EE8D1D")).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1),new WDChaineU("\r\n"),new WDChaineU(" "))), new WDEntier4(0));
           fr.pcsoft.wdjava.core.WDObjet retour__04=new WDBooleen(false);
           return retour__04;
         }
@@ -5382,7 +5382,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
           fr.pcsoft.wdjava.core.WDObjet retour__05=new WDBooleen(true);
           return retour__05;
         }
-        fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("3B2E91EDEF7665AEBAED55CFB2A52EFAD1845915D1AABF4F4AB9A79E1E312A4E27AEB45B2E7B8BF17BF0A000A7FE6261"))).opPlus(result.get("nNbElements")), new WDEntier4(99));
+        fWD_ajoutLog(new WDChaineU(WDContexte.compact("3B2E91EDEF7665AEBAED55CFB2A52EFAD1845915D1AABF4F4AB9A79E1E312A4E27AEB45B2E7B8BF17BF0A000A7FE6261")).opPlus(result.get("nNbElements")), new WDEntier4(99));
         // mo_local is opened with the application file password held in GWDPProgiliftMobile and
         // closed only after the loop.
         WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent("mo_local"),GWDPProgiliftMobile.getInstance().vWD_gsPasswordfic);
@@ -5413,10 +5413,10 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
             {
               WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("mo_local"),new WDEntier4(256));
             }
-            fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("8D588C1B8B0A0269DA4D5646E28CAF8E3FC832A90A3658BA5A03468680BC96EC12A8266752F5C4B291B32D604AA54C3F"))).opPlus(WDAPINum.numeriqueVersChaine(nCompteur)).opPlus("/").opPlus(result.get("nNbElements")), new WDEntier4(99));
+            fWD_ajoutLog(new WDChaineU(WDContexte.compact("8D588C1B8B0A0269DA4D5646E28CAF8E3FC832A90A3658BA5A03468680BC96EC12A8266752F5C4B291B32D604AA54C3F")).opPlus(WDAPINum.numeriqueVersChaine(nCompteur)).opPlus("/").opPlus(result.get("nNbElements")), new WDEntier4(99));
             // Percentage is 100 × counter / nNbElements. For example, record 3 of 12 gives 25 and
             // the last record gives 100.
-            fWD__JaugesSync(new WDEntier4(-1),((WDObjet) new WDEntier4(100)).opMult(nCompteur).opDiv(result.get("nNbElements")));
+            fWD__JaugesSync(new WDEntier4(-1),new WDEntier4(100).opMult(nCompteur).opDiv(result.get("nNbElements")));
           }
         }
         finally
@@ -5430,7 +5430,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
         // hModifie below writes to the current record of info_sync_local, the row read or added at
         // the start of the procedure.
         WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro").setValeur(l_derDateHeure);
-        fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("1A7D58F699882B0FA2C4289CA7FE0DBA67C3FE18A9DD71F9031BC37BF1C17E151C7C5112781EB5C61429BF24D99715D2AB2AE49A55AA16313815E6BB1E416895"))).opPlus(l_derDateHeure), new WDEntier4(99));
+        fWD_ajoutLog(new WDChaineU(WDContexte.compact("1A7D58F699882B0FA2C4289CA7FE0DBA67C3FE18A9DD71F9031BC37BF1C17E151C7C5112781EB5C61429BF24D99715D2AB2AE49A55AA16313815E6BB1E416895")).opPlus(l_derDateHeure), new WDEntier4(99));
         WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local"));
         fr.pcsoft.wdjava.core.WDObjet retour__06=new WDBooleen(true);
         return retour__06;
@@ -5451,7 +5451,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
       {
         // Runs on every path, including early returns and caught errors, so each entry log has a
         // matching exit log.
-        fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("74084C65AB69362D998441E4A64AD532D49EBAD23881C958D29D7C0017F545D2"))).opPlus(WDAPIVM_Commun.dbgInfo(1,0)), new WDEntier4(99));
+        fWD_ajoutLog(new WDChaineU(WDContexte.compact("74084C65AB69362D998441E4A64AD532D49EBAD23881C958D29D7C0017F545D2")).opPlus(WDAPIVM_Commun.dbgInfo(1,0)), new WDEntier4(99));
       }
     }
     finally
@@ -5509,7 +5509,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 
 			vWD_wdDebut.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
 			vWD_wdHeureLocale.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
-			vWD_wdHeureUtc.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet)WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+			vWD_wdHeureUtc.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 			vWD_wdNbEnregistrementsMajs.setValeur(0);
 
 			// Set to null first so that the finally block after the loop can tell whether the
@@ -5568,7 +5568,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					fWD_ajoutLog(new WDChaineU(WDContexte.compact("9C3D9C81C5CD2C4B852DE26BA11B75D3E09598EAAF909F26796F2D6695ABFD0EC85C03FBF3977B69401AD09C3244380611207E0BD526EE051409AFDF9F4F0B63")).opPlus(WDAPINum.numeriqueVersChaine(vWD_wdNbEnregistrementsMajs)).opPlus("/").opPlus(vWD_wt_dossierWebservices1.get("nNbElements")), new WDEntier4(99));
 					// The percentage is computed as 100 times the count, divided by the total. For
 					// example, the 3rd element of 12 gives 300 / 12 = 25.
-					fWD__JaugesSync(new WDEntier4(-1), ((WDObjet)new WDEntier4(100)).opMult(vWD_wdNbEnregistrementsMajs).opDiv(vWD_wt_dossierWebservices1.get("nNbElements")));
+					fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(vWD_wdNbEnregistrementsMajs).opDiv(vWD_wt_dossierWebservices1.get("nNbElements")));
 				}
 			} finally {
 				// finParcours runs even if a write fails partway through, so the iteration is
@@ -5662,7 +5662,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// so if no element is newer, the watermark is rewritten unchanged.
 				vWD_dtSynchro.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
 				vWD_dtDernModif.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
-				vWD_dtNow.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet)WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+				vWD_dtNow.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 				i.setValeur(0);
 				// Kept null until the traversal starts so the finally block can tell whether there
 				// is anything to release.
@@ -5818,7 +5818,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			try
 			{
 				// Procédure synchronisation des données envoyées par le service Web dans la base SQL Lite
-				fWD_ajoutLog( ( (WDObjet) ( new WDChaineU( WDContexte.compact( "57883F9846DF1498664D92EF1517AF9DDD040E8D374881FAC041EA7FED9FF290" ) ) ) ).opPlus( WDAPIVM_Commun.dbgInfo( 1, 0 ) ), new WDEntier4( 99 ) );
+				fWD_ajoutLog( new WDChaineU( WDContexte.compact( "57883F9846DF1498664D92EF1517AF9DDD040E8D374881FAC041EA7FED9FF290" ) ).opPlus( WDAPIVM_Commun.dbgInfo( 1, 0 ) ), new WDEntier4( 99 ) );
 				
 				// Runs the named progress procedure on the main thread with a single text argument
 				// rather than calling it directly from this procedure.
@@ -5846,7 +5846,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// query parameter, while HeureSyncMax is only ever raised inside the loop.
 				vWD_HeureSyncMax .setValeur( WDAPIHF.getFichierSansCasseNiAccent( "info_sync_local" ).getRubriqueSansCasseNiAccent( "date_heure_synchro" ) );
 				// Definition de la variable Heure UTC
-				vWD_HeureUTC .setValeur( WDAPIDate_Commun.DateHeureLocaleVersUTC( ( (WDObjet) ( WDAPIDate_Commun.dateSys(  ) ) ).opPlus( WDAPIDate_Commun.heureSys(  ) ) ) );
+				vWD_HeureUTC .setValeur( WDAPIDate_Commun.DateHeureLocaleVersUTC( WDAPIDate_Commun.dateSys(  ).opPlus( WDAPIDate_Commun.heureSys(  ) ) ) );
 				// Counts only the processed type-3 entries. It drives the progress log and the
 				// gauge percentage.
 				vWD_iCpt.setValeur( 0 );
@@ -5860,7 +5860,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				if ( ! ( WDAPIDate_Commun.dateValide( vWD_HeureSync.getProp( EWDPropriete.PROP_PARTIEDATE ) ).getBoolean(  ) ) & ! ( WDAPIDate_Commun.heureValide( vWD_HeureSync.getProp( EWDPropriete.PROP_PARTIEHEURE ) ).getBoolean(  ) ) )
 				{
 					// Aucune date renseignée
-					fWD_ajoutLog( ( (WDObjet) ( new WDChaineU( WDContexte.compact( "3C0B3D8ADD02D02A8A0FA6A963609308880AE7AEC8E65C8274524C623E9CEC11573EC0A607B1C1EF5BCC60E701D8AA4A" ) ) ) ).opPlus( vWD_HeureSync ), new WDEntier4( 0 ) );
+					fWD_ajoutLog( new WDChaineU( WDContexte.compact( "3C0B3D8ADD02D02A8A0FA6A963609308880AE7AEC8E65C8274524C623E9CEC11573EC0A607B1C1EF5BCC60E701D8AA4A" ) ).opPlus( vWD_HeureSync ), new WDEntier4( 0 ) );
 					return new WDBooleen( true );
 				}
 				else
@@ -5869,7 +5869,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					fWD__TraceInfoConnexion();
 					
 					// Invocation du service Web
-					fWD_ajoutLog( ( (WDObjet) ( new WDChaineU( WDContexte.compact( "AD46AFAA407B731CCF47351A4242E193859B1CC6343FE79420294C9AE947C15749BFD084B9F256F64C303ACCF0041D26" ) ) ) ).opPlus( vWD_HeureSync ), new WDEntier4( 3 ) );
+					fWD_ajoutLog( new WDChaineU( WDContexte.compact( "AD46AFAA407B731CCF47351A4242E193859B1CC6343FE79420294C9AE947C15749BFD084B9F256F64C303ACCF0041D26" ) ).opPlus( vWD_HeureSync ), new WDEntier4( 3 ) );
 					
 					
 					// Sends the stored timestamp as the only argument of the service method. The
@@ -5881,7 +5881,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					if ( WDObjet.ErreurDetectee.getBoolean(  ) )
 					{
 						// connexion impossible ou aucune donnée n'a été récupérée
-						fWD_ajoutLog( ( (WDObjet) ( new WDChaineU( WDContexte.compact( "5DD02342FD28C86813AE83C3694E6BF654BFE3D0A466935902B06709525902AA" ) ) ) ).opPlus( WDAPIChaine.remplace( WDAPIVM_Commun.erreurInfo( 1 ), new WDChaineU( "\r\n" ), new WDChaineU( " " ) ) ), new WDEntier4( 0 ) );
+						fWD_ajoutLog( new WDChaineU( WDContexte.compact( "5DD02342FD28C86813AE83C3694E6BF654BFE3D0A466935902B06709525902AA" ) ).opPlus( WDAPIChaine.remplace( WDAPIVM_Commun.erreurInfo( 1 ), new WDChaineU( "\r\n" ), new WDChaineU( " " ) ) ), new WDEntier4( 0 ) );
 						// The error text is logged with its line breaks replaced by spaces, which
 						// keeps it on one log line.
 						return new WDBooleen( false );
@@ -5897,7 +5897,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 						fWD_ajoutLog( new WDChaineU( WDContexte.compact( "AFB1AC11D8828D16F6B8E6E6A16700755EA34BE6562874AF85AD12C0FC0D444AC0DFC4214C20B95F5B2484D624C2FFD2" ) ), new WDEntier4( 99 ) );
 						return new WDBooleen( true );
 					}
-					fWD_ajoutLog( ( (WDObjet) ( new WDChaineU( WDContexte.compact( "79D071D336B8C4B9923215CB99551D6EBC2CF25BD263C4DF5C19CD59DDE89D4C2B46A527E5FBF4EB1FA6F0097C99AB33837799B637D075EF9BF00D80FA981A54" ) ) ) ).opPlus( vWD_ST_Synchro_GPS_Coord.get( "nNbElements" ) ), new WDEntier4( 99 ) );
+					fWD_ajoutLog( new WDChaineU( WDContexte.compact( "79D071D336B8C4B9923215CB99551D6EBC2CF25BD263C4DF5C19CD59DDE89D4C2B46A527E5FBF4EB1FA6F0097C99AB33837799B637D075EF9BF00D80FA981A54" ) ).opPlus( vWD_ST_Synchro_GPS_Coord.get( "nNbElements" ) ), new WDEntier4( 99 ) );
 					// Globals are initialised first because hOuvre needs vWD_gsPasswordfic to open
 					// the GPS file.
 					GWDPProgiliftMobile.ensureInitialized();
@@ -5950,11 +5950,11 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 									
 									WDAPIHF.hAjoute( WDAPIHF.getFichierSansCasseNiAccent( "position_gps_local" ) );
 								}
-								fWD_ajoutLog( ( (WDObjet)  ( (WDObjet)  ( (WDObjet)  ( (WDObjet) ( new WDChaineU( WDContexte.compact( "56147DFB3F297F2DB017E6CD30C3E35340F74E7D06EF4E71E0637A8A10F791DC2535FF653C012CF01B464BA0748A16C8284FD76B4C62944AC83F45ED7283BDB5" ) ) ) ).opPlus( WDAPINum.numeriqueVersChaine( vWD_iCpt ) ) ).opPlus( "/" ) ) ).opPlus( vWD_ST_Synchro_GPS_Coord.get( "nNbElements" ) ), new WDEntier4( 99 ) );
+								fWD_ajoutLog( new WDChaineU( WDContexte.compact( "56147DFB3F297F2DB017E6CD30C3E35340F74E7D06EF4E71E0637A8A10F791DC2535FF653C012CF01B464BA0748A16C8284FD76B4C62944AC83F45ED7283BDB5" ) ).opPlus( WDAPINum.numeriqueVersChaine( vWD_iCpt ) ).opPlus( "/" ).opPlus( vWD_ST_Synchro_GPS_Coord.get( "nNbElements" ) ), new WDEntier4( 99 ) );
 								// The gauge value is 100 × iCpt / nNbElements. For example, the
 								// 3rd type-3 entry of 12 gives 25. When some entries are not type
 								// 3, the final value stays below 100.
-								fWD__JaugesSync( new WDEntier4( -1 ), ( (WDObjet) ( new WDEntier4( 100 ) ) ).opMult( vWD_iCpt ).opDiv( vWD_ST_Synchro_GPS_Coord.get( "nNbElements" ) ) );
+								fWD__JaugesSync( new WDEntier4( -1 ), new WDEntier4( 100 ).opMult( vWD_iCpt ).opDiv( vWD_ST_Synchro_GPS_Coord.get( "nNbElements" ) ) );
 							}
 						}
 					}
@@ -5970,7 +5970,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					
 					// Modification de la date de derniére synchro dans la base sql lite
 					WDAPIHF.getFichierSansCasseNiAccent( "info_sync_local" ).getRubriqueSansCasseNiAccent( "date_heure_synchro" ).setValeur( vWD_HeureSyncMax );
-					fWD_ajoutLog( ( (WDObjet) ( new WDChaineU( WDContexte.compact( "95DE7D10A1548FBBD6F60D7FACF4889936BFCF1A4BACE13AADAF87D05F92886A4F9D5B9FD597CCE54B7E0949C4F4D4EE65027FFAE5948D506BF92C597E51698F" ) ) ) ).opPlus( vWD_HeureSyncMax ), new WDEntier4( 99 ) );
+					fWD_ajoutLog( new WDChaineU( WDContexte.compact( "95DE7D10A1548FBBD6F60D7FACF4889936BFCF1A4BACE13AADAF87D05F92886A4F9D5B9FD597CCE54B7E0949C4F4D4EE65027FFAE5948D506BF92C597E51698F" ) ).opPlus( vWD_HeureSyncMax ), new WDEntier4( 99 ) );
 					// Saves the current record of info_sync_local, which is still the one located
 					// or added at the start, because only position_gps_local was searched in
 					// between. This runs only after the whole loop completes, so a failure
@@ -5991,7 +5991,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// Runs on every path, including the early returns, and ends with an exit log
 				// entry.
 				WDAPIHF.hFerme( WDAPIHF.getFichierSansCasseNiAccent( "position_gps_local" ) );
-				fWD_ajoutLog( ( (WDObjet) ( new WDChaineU( WDContexte.compact( "9463B7CE6BA84184AB4C5B0341129E978D09DAEAA90EF0314EDD0A9FD1CBB221" ) ) ) ).opPlus( WDAPIVM_Commun.dbgInfo( 1, 0 ) ), new WDEntier4( 99 ) );
+				fWD_ajoutLog( new WDChaineU( WDContexte.compact( "9463B7CE6BA84184AB4C5B0341129E978D09DAEAA90EF0314EDD0A9FD1CBB221" ) ).opPlus( WDAPIVM_Commun.dbgInfo( 1, 0 ) ), new WDEntier4( 99 ) );
 			}
 
 		}
@@ -6043,7 +6043,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			{
 				WDInstance vReponseSynchroPrioriteInter, vSTPrioriteInter, vSTSynchroPrioriteInter;
 				
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("04DA0D5222C906DE738C16B5032ECB5E6A06886B0502F1060979F789F8936E77")))
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("04DA0D5222C906DE738C16B5032ECB5E6A06886B0502F1060979F789F8936E77"))
 					.opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 
 				// The progress message is passed to ProceduresGlobales._InfoAvancement, which is
@@ -6074,7 +6074,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				vdtDateHeureSynchroMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent(NOMFIC_INFO_SYNC).getRubriqueSansCasseNiAccent("date_heure_synchro"));
 									
 				// Date/heure actuelle en UTC
-				vdtDateHeureMaintenant.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+				vdtDateHeureMaintenant.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 
 				vnNbMAJ.setValeur(0);																		
 																								
@@ -6088,14 +6088,14 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 						&
 						!WDAPIDate_Commun.heureValide(vdtDateHeureSynchro.getProp(EWDPropriete.PROP_PARTIEHEURE)).getBoolean()
 					){
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("0698AC002C515F13301E2F22B5A86307D0A52377CB8E4E730704B6B128303DD95441516C8C59FA3945EE41C683E282E1")))
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("0698AC002C515F13301E2F22B5A86307D0A52377CB8E4E730704B6B128303DD95441516C8C59FA3945EE41C683E282E1"))
 						.opPlus(vdtDateHeureSynchro), new WDEntier4(0));
 					return new WDBooleen(true);
 				}
 																							
 				GWDCPProceduresGlobales.fWD__TraceInfoConnexion();
 
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("FCF5C0863BA51CED2F266AD7B4D021DF0C85A5E34013FA8A038579DE55E6836B03CBA4D7DCB0891375A372E332B3A959")))
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("FCF5C0863BA51CED2F266AD7B4D021DF0C85A5E34013FA8A038579DE55E6836B03CBA4D7DCB0891375A372E332B3A959"))
 					.opPlus(vdtDateHeureSynchro), new WDEntier4(3));
 							
 				// The stored sync time is the only parameter sent to the web method.
@@ -6104,7 +6104,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// ErreurDetectee is checked immediately after the call. Line breaks in erreurInfo
 				// are replaced with spaces so the logged error stays on one line.
 				if(WDObjet.ErreurDetectee.getBoolean()){
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("8ACAF43C1629292AF072594D291F4B4B36A4C385DBBF8C5637D3D304C27B9880"))) 
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("8ACAF43C1629292AF072594D291F4B4B36A4C385DBBF8C5637D3D304C27B9880")) 
 						.opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
 					return new WDBooleen(false);
 				}
@@ -6117,7 +6117,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					return new WDBooleen(true);						
 				}
 
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("FA0F72C80A901593E3D353F2D4806885CBAC30C6A9857FDA906C231D08D87D272A800F1D22903163DCFB17EBB5E3B6D4DD69CE824921CC27345FFCD9E769A0EE"))) 
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("FA0F72C80A901593E3D353F2D4806885CBAC30C6A9857FDA906C231D08D87D272A800F1D22903163DCFB17EBB5E3B6D4DD69CE824921CC27345FFCD9E769A0EE")) 
 					.opPlus(vSTSynchroPrioriteInter.get("nNbElements")), new WDEntier4(99));
 
 				// process de MAJ
@@ -6163,11 +6163,11 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 							WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent(NOMFIC_PRIORITE_LOCAL),new WDEntier4(256));
 						}
 
-						fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("75D66697A7CFF145F0C863D629BB2B1279A83E9D1863476785F18DA0D2F97FA601D96B2095D7B50B996F08CF967E2C7D3CE91FD7BEC03CDE82EAB6719D4D8145")))
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("75D66697A7CFF145F0C863D629BB2B1279A83E9D1863476785F18DA0D2F97FA601D96B2095D7B50B996F08CF967E2C7D3CE91FD7BEC03CDE82EAB6719D4D8145"))
 							.opPlus(WDAPINum.numeriqueVersChaine(vnNbMAJ)).opPlus("/")
 							.opPlus(vSTSynchroPrioriteInter.get("nNbElements")), new WDEntier4(99));
 						// Jauge du pourcentage de d'enregistrement importés
-						fWD__JaugesSync(new WDEntier4(-1), ((WDObjet) new WDEntier4(100)).opMult(vnNbMAJ).opDiv(vSTSynchroPrioriteInter.get("nNbElements")));
+						fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(vnNbMAJ).opDiv(vSTSynchroPrioriteInter.get("nNbElements")));
 					}
 				} 
 				finally
@@ -6181,7 +6181,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				}
 				// Actualisation de la date de synchronisation (date de modification la plus récente reçue)
 				WDAPIHF.getFichierSansCasseNiAccent(NOMFIC_INFO_SYNC).getRubriqueSansCasseNiAccent("date_heure_synchro").setValeur(vdtDateHeureSynchroMax);
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("EB0E234DEEB00398ADF644345A5EF005BC961E39E782DA83A12DCB95BA6F884718DE766A9ECAE498ADE38359D80BD0A791F7F3ABDDD2CBE5D89C78ADC13DE109"))) 
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("EB0E234DEEB00398ADF644345A5EF005BC961E39E782DA83A12DCB95BA6F884718DE766A9ECAE498ADE38359D80BD0A791F7F3ABDDD2CBE5D89C78ADC13DE109")) 
 					.opPlus(vdtDateHeureSynchroMax), new WDEntier4(99));
 				// Rewrites the tracking row held in the buffer since the start. Nothing read
 				// info_sync_local in between, so the buffer still holds that row.
@@ -6201,7 +6201,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// Runs after every return in the try block, so priorite_inter_local is always
 				// closed and the exit is logged even when the procedure stops early.
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent(NOMFIC_PRIORITE_LOCAL));
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("0CAFAB046FDAEC192ABC187462EF1A75D5A331CBD38D25760BB333ADBEED0780"))) 
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("0CAFAB046FDAEC192ABC187462EF1A75D5A331CBD38D25760BB333ADBEED0780")) 
 					.opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 			}
 		}
@@ -6253,9 +6253,9 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
         // Start-of-run trace carrying the caller info from dbgInfo; the finally block writes the
         // matching end trace.
         fWD_ajoutLog(
-            ((WDObjet) new WDChaineU(WDContexte.compact("91C20286B24B07B0668137E4A159FD1BFC0897ABF6591ACC5C53BBA14D7D4F28"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)),
+            new WDChaineU(WDContexte.compact("91C20286B24B07B0668137E4A159FD1BFC0897ABF6591ACC5C53BBA14D7D4F28")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)),
             new WDEntier4(99));
-        fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("859E4B66F3BF0A6267C1C176B07A9F55C7E0267D2ECE3C43461AA4A63C84CA0021B82E0D5CDEE9608F0590D585FE7C42")))
+        fWD_ajoutLog(new WDChaineU(WDContexte.compact("859E4B66F3BF0A6267C1C176B07A9F55C7E0267D2ECE3C43461AA4A63C84CA0021B82E0D5CDEE9608F0590D585FE7C42"))
             .opPlus(GWDPProgiliftMobile.vWD_gnNb_jours_purge), new WDEntier4(99));
         // The progress label is sent to the main thread through executeThreadPrincipal, and the
         // gauge is reset to 0 right after.
@@ -6268,7 +6268,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
           // keeps the last 6 and gauche keeps the first 5 of those. A value ending in "rep_ABC12/"
           // gives "ABC12/", then "ABC12".
           if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local"), WDAPIHF.getRubriqueSansCasseNiAccent("nom_fichier"),
-              ((WDObjet) new WDChaineU(WDContexte.compact("C776AB2EE83A154B2E2E61207A4C44AC2FDAEC1BF1D47F116EF4584EEEBDEA2BA19921CFC9E6F1399C295BDFBA8B846B")))
+              new WDChaineU(WDContexte.compact("C776AB2EE83A154B2E2E61207A4C44AC2FDAEC1BF1D47F116EF4584EEEBDEA2BA19921CFC9E6F1399C295BDFBA8B846B"))
                   .opPlus(
                       WDAPIChaine.gauche(WDAPIChaine.droite(GWDPProgiliftMobile.vWD_gsRepdata_TechEnCours, 6), 5)),
               524288L).getBoolean())
@@ -6318,7 +6318,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                   if (!WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("encours_local")).getBoolean())
                   {
                     fWD_ajoutLog(
-                        ((WDObjet) new WDChaineU(WDContexte.compact("C17995475FBF4654668A47810703F9E9013D082505ACDFA2C378DEB6D89FBA128ED57B79E9BA1062AD3F4AB2EDE698EF"))).opPlus(WDAPIHF.hErreurInfo()),
+                        new WDChaineU(WDContexte.compact("C17995475FBF4654668A47810703F9E9013D082505ACDFA2C378DEB6D89FBA128ED57B79E9BA1062AD3F4AB2EDE698EF")).opPlus(WDAPIHF.hErreurInfo()),
                         new WDEntier4(1));
                     return new WDBooleen(false);
                   }
@@ -6334,7 +6334,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
               if (!WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("retourne_local")).getBoolean())
               {
                 fWD_ajoutLog(
-                    ((WDObjet) new WDChaineU(WDContexte.compact("268B1040BF6AB002016A6BB31DFBD0858413A19B42B35B0E552BB18B376227B12DAB484BDF002BD5B48A558C6D166A84"))).opPlus(WDAPIHF.hErreurInfo()),
+                    new WDChaineU(WDContexte.compact("268B1040BF6AB002016A6BB31DFBD0858413A19B42B35B0E552BB18B376227B12DAB484BDF002BD5B48A558C6D166A84")).opPlus(WDAPIHF.hErreurInfo()),
                     new WDEntier4(1));
                 return new WDBooleen(false);
               }
@@ -6415,7 +6415,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                 // deleted.
                 if (WDAPIHF.getFichierSansCasseNiAccent("photo").getRubriqueSansCasseNiAccent("nomlocal").opDiff(""))
                 {
-                  fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("B87FE0448F6701537163497F15CFA38972170C0F14B06EDD56D5C3078393DE2CBAA7D194C7EC423F7B2111CA6F660B0C")))
+                  fWD_ajoutLog(new WDChaineU(WDContexte.compact("B87FE0448F6701537163497F15CFA38972170C0F14B06EDD56D5C3078393DE2CBAA7D194C7EC423F7B2111CA6F660B0C"))
                           .opPlus(WDAPIHF.getFichierSansCasseNiAccent("photo").getRubriqueSansCasseNiAccent("libelle")).opPlus(" (")
                               .opPlus(WDAPIHF.getFichierSansCasseNiAccent("photo").getRubriqueSansCasseNiAccent("idphoto"))
                               .opPlus(WDContexte.compact("20A49F71731BF30A076156A157BA99E85D5888DD3D460C522A10D1BA0F2D8A6B")).opPlus(
@@ -6431,7 +6431,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                           .getBoolean()))
                   {
                     fWD_ajoutLog(
-                        ((WDObjet) new WDChaineU("Erreur lors de la suppression de la photo sur le PDA : "))
+                        new WDChaineU("Erreur lors de la suppression de la photo sur le PDA : ")
                                     .opPlus(WDAPIHF.getFichierSansCasseNiAccent("photo").getRubriqueSansCasseNiAccent("nomlocal")),
                         new WDEntier4(0));
                   }
@@ -6564,7 +6564,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
         fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100));
         // End trace matching the start trace, again carrying the dbgInfo caller info.
         fWD_ajoutLog(
-            ((WDObjet) new WDChaineU(WDContexte.compact("5F7B852448856B2BEFC3BAB8831BF78595BCC9E7E9BBAFF43E4AFC8B95AB3CFB"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)),
+            new WDChaineU(WDContexte.compact("5F7B852448856B2BEFC3BAB8831BF78595BCC9E7E9BBAFF43E4AFC8B95AB3CFB")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)),
             new WDEntier4(99));
       }
     }
@@ -6609,10 +6609,10 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 
 			try
 			{
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("2E8AB48FE3BD7B277FC347178CAC49D327EE4AF030B1E7734A031C48E211CF3F"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("2E8AB48FE3BD7B277FC347178CAC49D327EE4AF030B1E7734A031C48E211CF3F")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 				WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._InfoAvancement"), new WDObjet[]{new WDChaineU(WDContexte.compact("BE2C4FF607A1642D514F0EE2E0F4CD394AECE3364896B7C5C0D8FA9F2F244472249226F2D767AF80B6C8A5CC011D4EF1"))});
 
-				vWD_dtSynchrofinaleStatuts.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+				vWD_dtSynchrofinaleStatuts.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 
 				WDInstance vWD_ReponseWS = new WDInstance(new WDXSDEntiteJNI("WS_Progilift","urn:WS_Progilift",null,"get_Synchro_StatusInterResponse"));
 				WDInstance vWD_TabWS = new WDInstance(new WDXSDEntiteJNI("WS_Progilift","urn:WS_Progilift",null,"ST_StatusInter"));
@@ -6641,13 +6641,13 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// service.
 				if (!WDAPIDate_Commun.dateValide(vWD_dtSynchro.getProp(EWDPropriete.PROP_PARTIEDATE)).getBoolean() & !WDAPIDate_Commun.heureValide(vWD_dtSynchro.getProp(EWDPropriete.PROP_PARTIEHEURE)).getBoolean())
 				{
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("7D95AC3A3488482EDE6FAE86D60C91D1D41A72112393094C8DDFB2A5D1B70CC3AEDF36FBF9BAE5B26B10F1EE8C60BBFDC7F77D43BFE53D3BD4341D09E758C76D"))).opPlus(vWD_dtSynchro), new WDEntier4(0));
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("7D95AC3A3488482EDE6FAE86D60C91D1D41A72112393094C8DDFB2A5D1B70CC3AEDF36FBF9BAE5B26B10F1EE8C60BBFDC7F77D43BFE53D3BD4341D09E758C76D")).opPlus(vWD_dtSynchro), new WDEntier4(0));
 					return new WDBooleen(true);
 				}
 				else
 				{
 					fWD__TraceInfoConnexion();
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("23DEAFAE7604E79692AB9EDF9859A01EB958C3283DD8FB200213FC12AEB7E3336E12958EAE847568DD7E267EFA22E38B"))).opPlus(vWD_dtSynchro), new WDEntier4(3));
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("23DEAFAE7604E79692AB9EDF9859A01EB958C3283DD8FB200213FC12AEB7E3336E12958EAE847568DD7E267EFA22E38B")).opPlus(vWD_dtSynchro), new WDEntier4(3));
 					// Passes the last sync date to the service. A failure is detected through
 					// ErreurDetectee rather than an exception.
 					vWD_ReponseWS.setValeur(WDWSManager.getClientWS("WS_Progilift","WS_Progilift").invoquerMethode("get_Synchro_StatusInter",vWD_dtSynchro));
@@ -6655,7 +6655,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					{
 						// Line breaks in the error text are replaced by spaces so the log entry
 						// stays on one line.
-						fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("0B6DEB1117B88F64570D691BB8FC153B761A78671C535E2E7D9412AD4C2809F1"))).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("0B6DEB1117B88F64570D691BB8FC153B761A78671C535E2E7D9412AD4C2809F1")).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
 						return new WDBooleen(false);
 					}
 					vWD_StructWS.setValeur(vWD_ReponseWS.get("get_Synchro_StatusInterResult"));
@@ -6668,7 +6668,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					}
 					else
 					{
-						fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("C96C45B9AFF780142C0CD28DE348784E2FB6B29CF65FBAB9D326E4B1FE8D79481411F6C22FEE3327E8404B856BFAA712"))).opPlus(vWD_StructWS.get("nNbElements")), new WDEntier4(99));
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("C96C45B9AFF780142C0CD28DE348784E2FB6B29CF65FBAB9D326E4B1FE8D79481411F6C22FEE3327E8404B856BFAA712")).opPlus(vWD_StructWS.get("nNbElements")), new WDEntier4(99));
 						fr.pcsoft.wdjava.database.hf.k_2 fichierStatutsLocal = WDAPIHF.getFichierSansCasseNiAccent("statuts_interventions_local");
 						GWDPProgiliftMobile.ensureInitialized();
 						// Creates the local statuses file if needed before opening it.
@@ -6724,10 +6724,10 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 									{
 										WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("statuts_interventions_local"), new WDEntier4(256));
 									}
-									fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("AC76D2D184220AEF9F342B58150036443E7FAA5707F50E71A9768F622ABEE4AECFC39371AA7B7CC6FCA18833318CC9B506D774AF7A3F0ED15288E2BE27733128"))).opPlus(WDAPINum.numeriqueVersChaine(vWD_compteurItem)).opPlus("/").opPlus(vWD_StructWS.get("nNbElements")), new WDEntier4(99));
+									fWD_ajoutLog(new WDChaineU(WDContexte.compact("AC76D2D184220AEF9F342B58150036443E7FAA5707F50E71A9768F622ABEE4AECFC39371AA7B7CC6FCA18833318CC9B506D774AF7A3F0ED15288E2BE27733128")).opPlus(WDAPINum.numeriqueVersChaine(vWD_compteurItem)).opPlus("/").opPlus(vWD_StructWS.get("nNbElements")), new WDEntier4(99));
 									// Progress percentage is 100 × processed / total. For example,
 									// 3 of 12 gives 25.
-									fWD__JaugesSync(new WDEntier4(-1), ((WDObjet) new WDEntier4(100)).opMult(vWD_compteurItem).opDiv(vWD_StructWS.get("nNbElements")));
+									fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(vWD_compteurItem).opDiv(vWD_StructWS.get("nNbElements")));
 								}
 							}
 							finally
@@ -6744,7 +6744,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 							// disk by hModifie after the deletion pass, so an exception before
 							// that leaves the old date stored.
 							WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro").setValeur(vWD_dtSynchroStatuts);
-							fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("1FB8BB9D373DCE94B65663174DE5A85C2457F3BB25A7AEC7F269B5355A31E3AB43A2A88D7138BCAD7F7699ED0859DFB7523C113EE269BE6F5735447FAD147EF0"))).opPlus(vWD_dtSynchroStatuts), new WDEntier4(99));
+							fWD_ajoutLog(new WDChaineU(WDContexte.compact("1FB8BB9D373DCE94B65663174DE5A85C2457F3BB25A7AEC7F269B5355A31E3AB43A2A88D7138BCAD7F7699ED0859DFB7523C113EE269BE6F5735447FAD147EF0")).opPlus(vWD_dtSynchroStatuts), new WDEntier4(99));
 							// Supprime de la base locale les statuts absents de la base distante
 							IWDParcours parcoursLocal = null;
 							try
@@ -6762,7 +6762,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 									{
 										if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("statuts_interventions")).getBoolean())
 										{
-											fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("553E5C75A36BCF8D2CA5660A37E6DF4335E37CD5960FF07D5A85B0FF5BC83EC6259CF68D464BE183206B93B825413BB7CA0CF43B75C4CF3F3CD115453E83514E"))).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("statuts_interventions_local").getRubriqueSansCasseNiAccent("idstatuts_interventions"))), new WDEntier4(99));
+											fWD_ajoutLog(new WDChaineU(WDContexte.compact("553E5C75A36BCF8D2CA5660A37E6DF4335E37CD5960FF07D5A85B0FF5BC83EC6259CF68D464BE183206B93B825413BB7CA0CF43B75C4CF3F3CD115453E83514E")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("statuts_interventions_local").getRubriqueSansCasseNiAccent("idstatuts_interventions"))), new WDEntier4(99));
 											// Deletes the current record of the local scan.
 											WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("statuts_interventions_local"));
 										}
@@ -6803,7 +6803,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// statuses file was opened, and logs the procedure's exit.
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("statuts_interventions"));
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("statuts_interventions_local"));
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("878C71A3DEC0E3AC32B4E26F80B6C9DBE9E9A61D88D59A401AC25B20DCE6E533"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("878C71A3DEC0E3AC32B4E26F80B6C9DBE9E9A61D88D59A401AC25B20DCE6E533")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 			}
 		}
 		finally
@@ -6874,7 +6874,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// move backwards.
 				ref_vWD_S_date_heure_synchro_utc.setValeur(WDAPIHF.getFichierSansCasseNiAccent( "info_sync_local" ).getRubriqueSansCasseNiAccent( "date_heure_synchro" ));
 				ref_vWD_S_date_heure_synchro_max.setValeur(WDAPIHF.getFichierSansCasseNiAccent( "info_sync_local" ).getRubriqueSansCasseNiAccent( "date_heure_synchro" ));
-				ref_vWD_S_date_heure_utc_courante.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys())
+				ref_vWD_S_date_heure_utc_courante.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys()
 						.opPlus(WDAPIDate_Commun.heureSys())));
 				ref_vWD_S_i_demande_devis_suivi.setValeur(0);
 				WDObjet ref_vWD_S_demande_devis_suivi = new WDInstance( new WDXSDEntiteJNI( "WS_Progilift", "urn:WS_Progilift", null, "get_Synchro_SuiviDemandesDevisResponse" ) );
@@ -6948,7 +6948,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 									fWD_ajoutLog((new WDChaineU( WDContexte.compact( "36E775FA8CA25EED1E40EB37643F2F03870C5EFB59E66E7BCFC4AE51FC331624C5BD72F29892D200F5CBD6278B4DB81E642F7EECC24D837AAE13FEBE9B8A6600" ) )).opPlus(WDAPINum.numeriqueVersChaine(ref_vWD_S_i_demande_devis_suivi)).opPlus("/").opPlus(ref_vWD_S_suivi_demande_devis_synchro.get("nNbElements")),(new WDEntier4( 99 )));
 									// Percentage done, multiplied before dividing: row 3 of 12
 									// gives 100 * 3 / 12 = 25.
-									fWD__JaugesSync((new WDEntier4( -1 )),((WDObjet)(new WDEntier4( 100 ))).opMult(ref_vWD_S_i_demande_devis_suivi).opDiv(ref_vWD_S_suivi_demande_devis_synchro.get("nNbElements")));
+									fWD__JaugesSync((new WDEntier4( -1 )),new WDEntier4( 100 ).opMult(ref_vWD_S_i_demande_devis_suivi).opDiv(ref_vWD_S_suivi_demande_devis_synchro.get("nNbElements")));
 								}
 							}
 							finally
@@ -7070,7 +7070,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                vWD_dtSynchro.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
                vWD_dtModif.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
                // Date actuelle convertie en UTC
-               vWD_dtActuelleUtc.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+               vWD_dtActuelleUtc.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
                // Compteur de tags synchronisés
                vWD_nIndex.setValeur(0);
                // Structures du webservice : réponse, TagNFC et synchro TagNFC
@@ -7148,7 +7148,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                      }
                      // Progression de la jauge
                      fWD__JaugesSync(new WDEntier4(-1),
-                              ((WDObjet) new WDEntier4(100)).opMult(vWD_nIndex).opDiv(vWD_inSynchroTagNFC.get("nNbElements")));
+                              new WDEntier4(100).opMult(vWD_nIndex).opDiv(vWD_inSynchroTagNFC.get("nNbElements")));
                   }
                } finally {
                   // Releases the traversal whether the loop ends normally or throws.
@@ -7547,7 +7547,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 	WDInstance vWD_TabElmt;//locale7
 	try
 	{
-		fWD_ajoutLog(((WDObjet)(new WDChaineU( WDContexte.compact( "D4BF72A748C4FBDF1449C0BA0B198B0955FA4844492CF17D7A9E6D1BC10166FC" ) ))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)),new WDEntier4( 99 ));
+		fWD_ajoutLog(new WDChaineU( WDContexte.compact( "D4BF72A748C4FBDF1449C0BA0B198B0955FA4844492CF17D7A9E6D1BC10166FC" ) ).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)),new WDEntier4( 99 ));
 		WDAPIVM.executeThreadPrincipal(new WDChaineU( "ProceduresGlobales._InfoAvancement" ), new WDObjet[]{new WDChaineU( WDContexte.compact( "58E92832B64BE8DE73FF814D0F7858ADD95707D57E904CEAE2798AB1B2133277" ))}  );
 		// Lire la date et heure de la derniere synchro
 		WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local"), WDAPIHF.getRubriqueSansCasseNiAccent("nom_fichier"), new WDChaineU(WDContexte.compact("0EAF35328A7566B6F9FE3CA07E418B2D57DC3F9AAAFA03672044F9BF87AD5719")), 524288L);
@@ -7570,7 +7570,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 		// unchanged, while this one is only ever raised inside the loop.
 		vWD_DateUTC_derniere_synchro.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
 		// Date système
-		vWD_DateUTC.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet)(WDAPIDate_Commun.dateSys())).opPlus(WDAPIDate_Commun.heureSys())));
+		vWD_DateUTC.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 		// Counts processed elements for the progress log and the gauge percentage.
 		vWD_i.setValeur(0);
 		// Declared null outside the inner try so its finally can tell whether the iteration was
@@ -7586,11 +7586,11 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 		if (!WDAPIDate_Commun.dateValide(vWD_DateLocale.getProp(EWDPropriete.PROP_PARTIEDATE)).getBoolean()
 		   & !WDAPIDate_Commun.heureValide(vWD_DateLocale.getProp(EWDPropriete.PROP_PARTIEHEURE)).getBoolean())
 		{
-			fWD_ajoutLog(((WDObjet)(new WDChaineU(WDContexte.compact("FC3645DCB5374E3BEDF11BFA14264B85B160A621208127A47CB86BCB4C439690693F141DD7BCC62EE7DE9C7F94657B12")))).opPlus(vWD_DateLocale),new WDEntier4( 0 ));
+			fWD_ajoutLog(new WDChaineU(WDContexte.compact("FC3645DCB5374E3BEDF11BFA14264B85B160A621208127A47CB86BCB4C439690693F141DD7BCC62EE7DE9C7F94657B12")).opPlus(vWD_DateLocale),new WDEntier4( 0 ));
 			return new WDBooleen(true);
 		}
 		fWD__TraceInfoConnexion();
-		fWD_ajoutLog(((WDObjet)(new WDChaineU(WDContexte.compact("B2D7ADE4387B205E644FC05B60294D55BE90A155A787F237DC13C62AA2AAD6D8661A4C5A5B31E5AF2B555DBD3DC68209")))).opPlus(vWD_DateLocale),new WDEntier4( 3 ));
+		fWD_ajoutLog(new WDChaineU(WDContexte.compact("B2D7ADE4387B205E644FC05B60294D55BE90A155A787F237DC13C62AA2AAD6D8661A4C5A5B31E5AF2B555DBD3DC68209")).opPlus(vWD_DateLocale),new WDEntier4( 3 ));
 		// A failed call does not throw here. Failure is signalled through WDObjet.ErreurDetectee,
 		// which is checked right after.
 		vWD_WSgetSynchroTypeActivite.setValeur(WDWSManager.getClientWS("WS_Progilift", "WS_Progilift").invoquerMethode("get_Synchro_TypeCtr", vWD_DateLocale));
@@ -7598,7 +7598,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 		{
 			// Line breaks in the error text are replaced with spaces so the log entry stays on one
 			// line.
-			fWD_ajoutLog(((WDObjet)(new WDChaineU(WDContexte.compact("1D4A9B62F7BDE259BB5A251A22D50D6551DE0C44CF9C72299D3EEC0A42379462")))).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))),new WDEntier4( 0 ));
+			fWD_ajoutLog(new WDChaineU(WDContexte.compact("1D4A9B62F7BDE259BB5A251A22D50D6551DE0C44CF9C72299D3EEC0A42379462")).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))),new WDEntier4( 0 ));
 			return new WDBooleen(false);
 		}
 		// Initialiser la variable tableau pour les fichiers
@@ -7612,7 +7612,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 		}
 		else
 		{
-			fWD_ajoutLog(((WDObjet)(new WDChaineU(WDContexte.compact("DA0EA9E27882AB28E3D177CF6FD11BFFA7110D6C5C7F66951CD34B8699F0A80BF5BE1667B601138B82F46208AC3259F3")))).opPlus(vWD_TabElmtResults.get("nNbElements")),new WDEntier4(99));
+			fWD_ajoutLog(new WDChaineU(WDContexte.compact("DA0EA9E27882AB28E3D177CF6FD11BFFA7110D6C5C7F66951CD34B8699F0A80BF5BE1667B601138B82F46208AC3259F3")).opPlus(vWD_TabElmtResults.get("nNbElements")),new WDEntier4(99));
 		}
 		// Opened with the application-wide password held in vWD_gsPasswordfic.
 		WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent("typectr_local"), GWDPProgiliftMobile.getInstance().vWD_gsPasswordfic);
@@ -7641,9 +7641,9 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// trimmed label at that index of the shared global array.
 				GWDPProgiliftMobile.getInstance().vWD_gtaTypesContrat_Libelle.get(WDAPIHF.getFichierSansCasseNiAccent("typectr_local").getRubriqueSansCasseNiAccent("num")).setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("typectr_local").getRubriqueSansCasseNiAccent("libelle")));
 				// affiche log
-				fWD_ajoutLog(((WDObjet)(new WDChaineU(WDContexte.compact("121575B898418ACD18EF4B2A61D3A1A415A01B8ECAF7BEDAEFF163DBD083F43E48D6D76544C1C0830F2AA07013C0A595")))).opPlus(WDAPINum.numeriqueVersChaine(vWD_i)).opPlus("/").opPlus(vWD_TabElmtResults.get("nNbElements")),new WDEntier4( 99 ));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("121575B898418ACD18EF4B2A61D3A1A415A01B8ECAF7BEDAEFF163DBD083F43E48D6D76544C1C0830F2AA07013C0A595")).opPlus(WDAPINum.numeriqueVersChaine(vWD_i)).opPlus("/").opPlus(vWD_TabElmtResults.get("nNbElements")),new WDEntier4( 99 ));
 				// affiche des info sur la jauge
-				fWD__JaugesSync(new WDEntier4(-1), (((WDObjet)(new WDEntier4( 100 ))).opMult(vWD_i)).opDiv(vWD_TabElmtResults.get("nNbElements")));
+				fWD__JaugesSync(new WDEntier4(-1), (new WDEntier4( 100 ).opMult(vWD_i)).opDiv(vWD_TabElmtResults.get("nNbElements")));
 			}// Fin du parcours
 		}
 		finally
@@ -7655,7 +7655,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 		// loop only touches typectr_local. Setting the field here and then calling hModifie
 		// updates that same record.
 		WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro").setValeur(vWD_DateUTC_derniere_synchro);
-		fWD_ajoutLog(((WDObjet)(new WDChaineU(WDContexte.compact("FBAA77790B6AA9E66C8CC921C88642CD37FF55B0658A118C1686C330CB9C878870BE391624AD4ABB94F8F72E9EAEF751ACF35EAD41BE51EEF12881F6A6D14014")))).opPlus(vWD_DateUTC_derniere_synchro),new WDEntier4( 99 ));
+		fWD_ajoutLog(new WDChaineU(WDContexte.compact("FBAA77790B6AA9E66C8CC921C88642CD37FF55B0658A118C1686C330CB9C878870BE391624AD4ABB94F8F72E9EAEF751ACF35EAD41BE51EEF12881F6A6D14014")).opPlus(vWD_DateUTC_derniere_synchro),new WDEntier4( 99 ));
 		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local"));
 		return new WDBooleen(true);
 	}
@@ -7663,7 +7663,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 		// Runs on every exit path, including the early returns that happen before the file was
 		// opened.
 		WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("typectr_local"));
-		fWD_ajoutLog(((WDObjet)(new WDChaineU(WDContexte.compact("3353B0C21FEDE5A11BBA87BFF095A6A0C44061572DC0DC7FC66468927DE7EFE8")))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)),new WDEntier4( 99 ));
+		fWD_ajoutLog(new WDChaineU(WDContexte.compact("3353B0C21FEDE5A11BBA87BFF095A6A0C44061572DC0DC7FC66468927DE7EFE8")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)),new WDEntier4( 99 ));
 	}
 	}finally{WDCollProc.finExecProcGlobale();}
 	}
@@ -7700,14 +7700,14 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			
 			try
 			{
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("ACB0205E3A443E077D6E52FBC51E9BAC764A8E08465CE36EDB72C48BD02ACA7E"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("ACB0205E3A443E077D6E52FBC51E9BAC764A8E08465CE36EDB72C48BD02ACA7E")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 				WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._InfoAvancement"),new WDObjet[]{new WDChaineU(WDContexte.compact("8A7BB4443FB44BA824F1A1BC47FE238A871B79F6C549E3C8E4FE88D8FF762D9FF334A3BF5166A9D2B6F32176C5E9A20F"))});
 				// Récupérer l'horodatage de la dernière MAJ des fichiers
 				vWD_DateRubrique.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("type_demande_devis_cs"));
 				// Both copies start from the stored timestamp. DateRubrique stays fixed for the
 				// query filter, while DateDerniereMAJ is raised row by row.
 				vWD_DateDerniereMAJ.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("type_demande_devis_cs"));
-				vWD_DateMaintenant.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+				vWD_DateMaintenant.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 				// Créer la source de données
 				vWD__TypeDemandeDevisCs.initSource("sdMaRequete", "", false);
 				
@@ -7769,10 +7769,10 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 									{
 										WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("type_demande_devis"),new WDEntier4(256));
 									}
-									fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("CC3B183441F89B00D3F9CC893CFB4BC70C04F453F17909E951C60756123EF403ADAD289D7A3E65C99F42FD9C7232D78BB4994C8F5C679F17EEB3CC225AEE106E"))).opPlus(WDAPINum.numeriqueVersChaine(vWD_Avancement)).opPlus("/").opPlus(WDAPIHF.hNbEnr(vWD__TypeDemandeDevisCs)), new WDEntier4(99));
+									fWD_ajoutLog(new WDChaineU(WDContexte.compact("CC3B183441F89B00D3F9CC893CFB4BC70C04F453F17909E951C60756123EF403ADAD289D7A3E65C99F42FD9C7232D78BB4994C8F5C679F17EEB3CC225AEE106E")).opPlus(WDAPINum.numeriqueVersChaine(vWD_Avancement)).opPlus("/").opPlus(WDAPIHF.hNbEnr(vWD__TypeDemandeDevisCs)), new WDEntier4(99));
 									// The gauge percentage is 100 × rows done ÷ row count, so row
 									// 3 of 12 gives 25.
-									fWD__JaugesSync(new WDEntier4(-1),((WDObjet) new WDEntier4(100)).opMult(vWD_Avancement).opDiv(WDAPIHF.hNbEnr(vWD__TypeDemandeDevisCs)));
+									fWD__JaugesSync(new WDEntier4(-1),new WDEntier4(100).opMult(vWD_Avancement).opDiv(WDAPIHF.hNbEnr(vWD__TypeDemandeDevisCs)));
 								}
 							}
 							finally
@@ -7784,7 +7784,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 							}
 							// Mettre à jour l'horodatage de la dernière MAJ des fichiers
 							WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("type_demande_devis_cs").setValeur(vWD_DateDerniereMAJ);
-							fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("7BC84233B9F86C0F7661843731C701ADAC10619ADB11D561F8D559B4588D787BE5B99F2658852126CDD170FB35BEDEC8D641D55D896A589B58E85B745A544FA7"))).opPlus(vWD_DateDerniereMAJ), new WDEntier4(99));
+							fWD_ajoutLog(new WDChaineU(WDContexte.compact("7BC84233B9F86C0F7661843731C701ADAC10619ADB11D561F8D559B4588D787BE5B99F2658852126CDD170FB35BEDEC8D641D55D896A589B58E85B745A544FA7")).opPlus(vWD_DateDerniereMAJ), new WDEntier4(99));
 							WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._InfoAvancement"),new WDObjet[]{new WDChaineU(WDContexte.compact("E25A0F2C90B7E98F70D19E9BA10B21D64D65A0FA2F98FCF6CD4F1CF94DAF7F567B54A6AF8218C610F1DA2DE2067CFF9AB22AE9E6098CB8F7F7C6E8C4C8F254F1"))});
 							// Supprimer les enregistrements locaux absents du fichier distant
 							IWDParcours PARCOURS_2 = null;
@@ -7800,7 +7800,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 									// nothing, so a failed lookup never removes a local row.
 									IF_7 : if(WDAPIHF.hErreur().opEgal(0, 0) && !WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("type_demande_devis_cs")).getBoolean())
 									{
-										fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("534B09574523B91658189E8810D9627F0856D1CC02240DB7CE8C95F55444AD724435E2F5357774134E9B435319E0CF26129C341E75DF7D279F561ADAE0BBB8F4"))).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("type_demande_devis").getRubriqueSansCasseNiAccent("idtype_demande_devis"))), new WDEntier4(99));
+										fWD_ajoutLog(new WDChaineU(WDContexte.compact("534B09574523B91658189E8810D9627F0856D1CC02240DB7CE8C95F55444AD724435E2F5357774134E9B435319E0CF26129C341E75DF7D279F561ADAE0BBB8F4")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("type_demande_devis").getRubriqueSansCasseNiAccent("idtype_demande_devis"))), new WDEntier4(99));
 										WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("type_demande_devis"));
 									}
 								}
@@ -7818,7 +7818,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 						}
 						// On query failure the stored timestamp is left untouched, so the next run
 						// asks for the same range again.
-						fWD_ajoutLog(((WDObjet) new WDChaineU("Erreur requête synchro TYPE_DEMANDE_DEVIS - Détail : ")).opPlus(WDAPIHF.hErreurInfo(1070)), new WDEntier4(0));
+						fWD_ajoutLog(new WDChaineU("Erreur requête synchro TYPE_DEMANDE_DEVIS - Détail : ").opPlus(WDAPIHF.hErreurInfo(1070)), new WDEntier4(0));
 						return new WDBooleen(false);
 					}
 				}
@@ -7838,7 +7838,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// closing log entry.
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("type_demande_devis"));
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("type_demande_devis_cs"));
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("A6EBD2BD2B5DA0558CC14CBF5E935F53EAEDDB505A3F44A2A6EB03AB53294B92"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("A6EBD2BD2B5DA0558CC14CBF5E935F53EAEDDB505A3F44A2A6EB03AB53294B92")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 			}
 		}
 		finally
@@ -7887,7 +7887,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
     WDInstance Synchro_Tab= new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift",null,"ST_Synchro_TypeDepannage"));
         // The ini section name is built from the current technician id. The value read here is
         // used only as the starting stamp when no info_sync_local record exists yet.
-        wdvAncStrDateHeure.setValeur(WDAPIReg.iniLit(WDContexte.compact("B92E920EF58B2BDAEA0C3283A9C0599B20471493BA52F56CD170BABE332D052D"),((WDObjet) new WDChaineU(WDContexte.compact("A321A4FAE8C42CD43511F8C9523D8312A2940FFB38905DD6EB775B2643113FE5"))) .opPlus(WDAPINum.numeriqueVersChaine(fr.calvera.progiliftmobile.wdgen.GWDPProgiliftMobile.getInstance().vWD_gnIdTechnicien)) .getString(),WDContexte.compact("D457388F118306EE6F89546AA9C0316D23FF0ABFAB445CB074B448A0511B21A4"),fr.calvera.progiliftmobile.wdgen.GWDPProgiliftMobile.getInstance().vWD_gsFichierParametres2 .getString()));
+        wdvAncStrDateHeure.setValeur(WDAPIReg.iniLit(WDContexte.compact("B92E920EF58B2BDAEA0C3283A9C0599B20471493BA52F56CD170BABE332D052D"),new WDChaineU(WDContexte.compact("A321A4FAE8C42CD43511F8C9523D8312A2940FFB38905DD6EB775B2643113FE5")) .opPlus(WDAPINum.numeriqueVersChaine(fr.calvera.progiliftmobile.wdgen.GWDPProgiliftMobile.getInstance().vWD_gnIdTechnicien)) .getString(),WDContexte.compact("D457388F118306EE6F89546AA9C0316D23FF0ABFAB445CB074B448A0511B21A4"),fr.calvera.progiliftmobile.wdgen.GWDPProgiliftMobile.getInstance().vWD_gsFichierParametres2 .getString()));
     WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local"),WDAPIHF.getRubriqueSansCasseNiAccent("nom_fichier"),new WDChaineU(WDContexte.compact("E1BEC2B295E33823C4CBA58C36F146357871FFC0F1DCA03A90B3F5EE5B6C90BE")),524288l);
         // On the first run there is no record, so one is created with the ini value. After this
         // the buffer always holds a record that can be modified at the end.
@@ -7977,7 +7977,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                 }
               fWD_ajoutLog(new WDChaineU(WDContexte.compact("5066154A59AA408A6826639FEDF1446ADDAE8AEB1D64E900BC17E98757732727DB7B6C118CEBFE2EFAFA6538B9503B5D")) .opPlus( WDAPINum.numeriqueVersChaine( wdvIdx)) .opPlus( "/") .opPlus( Synchro_Tab .get("nNbElements")), new WDEntier4(99));
               //mise a jour de l'affichage du nombre d'enregistrement
-              fWD__JaugesSync(new WDEntier4(-1),((WDObjet) new WDEntier4(100)).opMult(wdvIdx).opDiv(Synchro_Tab .get("nNbElements")));
+              fWD__JaugesSync(new WDEntier4(-1),new WDEntier4(100).opMult(wdvIdx).opDiv(Synchro_Tab .get("nNbElements")));
               }
           }finally{if(wdvParcours!=null)wdvParcours.finParcours();}
             
@@ -8034,7 +8034,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                 vWD_dtUTC = new WDDateHeure();
                 vWD_nNbEnr = new WDEntier4();
                 try {
-                    fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("306AEA265B8AAEE2AD075CCB326DBACCEC6CF9C8E932E9C782611AA712FFC009"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+                    fWD_ajoutLog(new WDChaineU(WDContexte.compact("306AEA265B8AAEE2AD075CCB326DBACCEC6CF9C8E932E9C782611AA712FFC009")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
                     WDChaineU nomProcedure = new WDChaineU("ProceduresGlobales._InfoAvancement");
                     // Runs the procedure named ProceduresGlobales._InfoAvancement on the main
                     // thread with a single string argument.
@@ -8054,7 +8054,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                     // arrive.
                     vWD_dtHMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
                     vWD_dtHCompte.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
-                    vWD_dtUTC.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+                    vWD_dtUTC.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
                     vWD_nNbEnr.setValeur(0);
                     IWDParcours parcours = null;
                     // Typed holders for the service response, one loop element and the result
@@ -8067,13 +8067,13 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                     // either the date part or the time part of dtHMax is valid.
                     if (WDAPIDate_Commun.dateValide(vWD_dtHMax.getProp(EWDPropriete.PROP_PARTIEDATE)).getBoolean() | WDAPIDate_Commun.heureValide(vWD_dtHMax.getProp(EWDPropriete.PROP_PARTIEHEURE)).getBoolean()) {
                         fWD__TraceInfoConnexion();
-                        fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("FD827A6082FFF0A069DF37DB40DBD1551FECAADBEC6E1ECE8BD9553DED984466365AA4E1332E55D94DCB6418075FFABE"))).opPlus(vWD_dtHMax), new WDEntier4(3));
+                        fWD_ajoutLog(new WDChaineU(WDContexte.compact("FD827A6082FFF0A069DF37DB40DBD1551FECAADBEC6E1ECE8BD9553DED984466365AA4E1332E55D94DCB6418075FFABE")).opPlus(vWD_dtHMax), new WDEntier4(3));
                         instance.setValeur(WDWSManager.getClientWS("WS_Progilift", "WS_Progilift").invoquerMethode("get_Synchro_TypePanne", vWD_dtHMax));
                         // The service call reports failure through ErreurDetectee rather than an
                         // exception; the error text has CRLF replaced by spaces so it fits on one
                         // line before false is returned.
                         if (WDObjet.ErreurDetectee.getBoolean()) {
-                            fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("7433888822332008991E93692BC081ABA78C0BC76CA9560A55CE249314484ED9"))).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
+                            fWD_ajoutLog(new WDChaineU(WDContexte.compact("7433888822332008991E93692BC081ABA78C0BC76CA9560A55CE249314484ED9")).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
                             return new WDBooleen(false);
                         }
                         instance3.setValeur(instance.get("get_Synchro_TypePanneResult"));
@@ -8084,7 +8084,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                             WDBooleen booleen = new WDBooleen(true);
                             return booleen;
                         } else {
-                            fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("576B2A37775976EDFDD14834726907452EC57D38E35873F45CAC65B1D00CE5CAA865DFCE7D7E143717AC806A1BF17E11037F31C0802FD298159DF803E56E92A1"))).opPlus(instance3.get("nNbElements")), new WDEntier4(99));
+                            fWD_ajoutLog(new WDChaineU(WDContexte.compact("576B2A37775976EDFDD14834726907452EC57D38E35873F45CAC65B1D00CE5CAA865DFCE7D7E143717AC806A1BF17E11037F31C0802FD298159DF803E56E92A1")).opPlus(instance3.get("nNbElements")), new WDEntier4(99));
                             fr.pcsoft.wdjava.database.hf.k_2 fichierTypePanne = WDAPIHF.getFichierSansCasseNiAccent("type_panne_local");
                             GWDPProgiliftMobile.getInstance();
                             WDAPIHF.hOuvre(fichierTypePanne, GWDPProgiliftMobile.vWD_gsPasswordfic);
@@ -8111,10 +8111,10 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                                     } else {
                                         WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("type_panne_local"), new WDEntier4(256));
                                     }
-                                    fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("F0EB7D9EB1A729E6DB47688221A30C37C225E9E6B9F9B5DC653A8524E29C369447B545C828D88AD413655B5688AB931E"))).opPlus(WDAPINum.numeriqueVersChaine(vWD_nNbEnr)).opPlus("/").opPlus(instance3.get("nNbElements")), new WDEntier4(99));
+                                    fWD_ajoutLog(new WDChaineU(WDContexte.compact("F0EB7D9EB1A729E6DB47688221A30C37C225E9E6B9F9B5DC653A8524E29C369447B545C828D88AD413655B5688AB931E")).opPlus(WDAPINum.numeriqueVersChaine(vWD_nNbEnr)).opPlus("/").opPlus(instance3.get("nNbElements")), new WDEntier4(99));
                                     // Progress percentage is 100 times the processed count divided
                                     // by the total, so 3 of 12 gives 25.
-                                    fWD__JaugesSync(new WDEntier4(-1), ((WDObjet) new WDEntier4(100)).opMult(vWD_nNbEnr).opDiv(instance3.get("nNbElements")));
+                                    fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(vWD_nNbEnr).opDiv(instance3.get("nNbElements")));
                                 }
                             } catch (Throwable e) {
                                 if (parcours != null) {
@@ -8127,13 +8127,13 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                             // at the start, so hModifie updates that entry with the new high-water
                             // mark.
                             WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro").setValeur(vWD_dtHCompte);
-                            fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("6B9B12599A134927D23EE26AF26FBCFA83B73A60E134537A4357F0F634EBC7AB6E6F2AFEB66D3B5F3EAED38609D80D219A785874169B6EFDA3967018BA2E055A"))).opPlus(vWD_dtHCompte), new WDEntier4(99));
+                            fWD_ajoutLog(new WDChaineU(WDContexte.compact("6B9B12599A134927D23EE26AF26FBCFA83B73A60E134537A4357F0F634EBC7AB6E6F2AFEB66D3B5F3EAED38609D80D219A785874169B6EFDA3967018BA2E055A")).opPlus(vWD_dtHCompte), new WDEntier4(99));
                             WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local"));
                             WDBooleen booleen2 = new WDBooleen(true);
                             return booleen2;
                         }
                     } else {
-                        fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("ACCD4F66D76CF3E136533386FE96D8D536F4473822BE63161E4F0A7A731CE610563D4BE86561DCF323AB40A56BAEB3D5"))).opPlus(vWD_dtHMax), new WDEntier4(0));
+                        fWD_ajoutLog(new WDChaineU(WDContexte.compact("ACCD4F66D76CF3E136533386FE96D8D536F4473822BE63161E4F0A7A731CE610563D4BE86561DCF323AB40A56BAEB3D5")).opPlus(vWD_dtHMax), new WDEntier4(0));
                         WDBooleen booleen3 = new WDBooleen(true);
                         return booleen3;
                     }
@@ -8143,7 +8143,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                     return valeurRetour;
                 } finally {
                     WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("type_panne_local"));
-                    fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("3DF958CB21BE27F49FD7F19284F54842B70EECE9ACDFA6D26E12EFAE9DC1581C"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+                    fWD_ajoutLog(new WDChaineU(WDContexte.compact("3DF958CB21BE27F49FD7F19284F54842B70EECE9ACDFA6D26E12EFAE9DC1581C")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
                 }
             } finally {
                 WDCollProc.finExecProcGlobale();
@@ -8223,7 +8223,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			try {
 				// Logs the start with debug call info at level 99; the matching end log is written
 				// in the finally block.
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("5F516075D95918EDB654856D633F85C92DB7F68337EC5BCD34CA53DB3BE5FB0B"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)),new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("5F516075D95918EDB654856D633F85C92DB7F68337EC5BCD34CA53DB3BE5FB0B")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)),new WDEntier4(99));
 				//Avancement
 				WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._InfoAvancement"),
 							  			  	   new WDObjet[]{new WDChaineU(WDContexte.compact("F0EB572CDA644670D33BF2CCDF0B4EBC4D71223E4A1892759F21AAEA9B3A5B31"))});
@@ -8363,7 +8363,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				WDAPIHF.hAnnuleAlias(p_sdTypesHeuresDistant.getString());
 				WDAPIHF.hAnnuleAlias(p_sdHeuresDistant.getString());
 				WDAPIHF.hFermeConnexion(GWDPProgiliftMobile.getInstance().vWD_gcxMaConnexion_ServeurDistant);
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("DB92607564433277174238A668A501C3261F4AC030C2C037B6815A482B5BCEC0"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)),new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("DB92607564433277174238A668A501C3261F4AC030C2C037B6815A482B5BCEC0")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)),new WDEntier4(99));
 			}
 		} finally {
 			// Closes the context opened by initExecProcGlobale at the start.
@@ -8402,11 +8402,11 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
             WDDateHeure vWD_dtHeuSynchro = new WDDateHeure();
             WDDateHeure vWD_d = new WDDateHeure();
             WDEntier4 vWD_i = new WDEntier4();
-            fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("C2FD98AE15638B0302ACDE7D5A2EED080C02C5B7BFE0F7ACCAB913D02AA389CD"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+            fWD_ajoutLog(new WDChaineU(WDContexte.compact("C2FD98AE15638B0302ACDE7D5A2EED080C02C5B7BFE0F7ACCAB913D02AA389CD")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
             // The progress message goes through executeThreadPrincipal so that _InfoAvancement
             // runs on the main thread rather than this worker.
             WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._InfoAvancement"), new WDObjet[]{new WDChaineU(WDContexte.compact("D5ABC86265851CB9BCB047D0AF45D2A29F09881F2577F88774CA1918593E62F3139B61EFA8F66C203E39BD5031B1F959"))});
-            vWD_d.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+            vWD_d.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
             vWD_i.setValeur(0);
 
             WDInstance vWD_rep = new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift", null, "get_Synchro_TypesInterResponse"));
@@ -8425,27 +8425,27 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
             vWD_dtHeuSynchroMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
             // Excecution de la demande de synchro avec le webservice
             if ((!WDAPIDate_Commun.dateValide(vWD_dtHeuSynchro.getProp(EWDPropriete.PROP_PARTIEDATE)).getBoolean() & !WDAPIDate_Commun.heureValide(vWD_dtHeuSynchro.getProp(EWDPropriete.PROP_PARTIEHEURE)).getBoolean())) {
-                fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("FC9C3376B66CAF446A4653A5041C549A0BC991BB813894141B2AC6428DF275D6BAAD2F7F4A33AC8A9082E0AE65094E70"))).opPlus(vWD_dtHeuSynchro), new WDEntier4(0));
-                return (WDObjet) (new WDBooleen(true));
+                fWD_ajoutLog(new WDChaineU(WDContexte.compact("FC9C3376B66CAF446A4653A5041C549A0BC991BB813894141B2AC6428DF275D6BAAD2F7F4A33AC8A9082E0AE65094E70")).opPlus(vWD_dtHeuSynchro), new WDEntier4(0));
+                return new WDBooleen(true);
             } // Fin si
             fWD__TraceInfoConnexion();
-            fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("9617B45C600C59E69FC5560F6423A347FB9458AD9E397B1738563D02573E087467FD773F2CAAA16CFD19701AACB7EC0C"))).opPlus(vWD_dtHeuSynchro), new WDEntier4(3));
+            fWD_ajoutLog(new WDChaineU(WDContexte.compact("9617B45C600C59E69FC5560F6423A347FB9458AD9E397B1738563D02573E087467FD773F2CAAA16CFD19701AACB7EC0C")).opPlus(vWD_dtHeuSynchro), new WDEntier4(3));
             // The stored timestamp is the call's only argument, so the service returns only
             // elements modified since then.
             vWD_rep.setValeur(WDWSManager.getClientWS("WS_Progilift", "WS_Progilift").invoquerMethode("get_Synchro_TypesInter", vWD_dtHeuSynchro));
             // Service failures set ErreurDetectee instead of throwing. Line breaks in the error
             // text become spaces so the log entry stays on one line.
             if (WDObjet.ErreurDetectee.getBoolean()) {
-                fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("EC23A823BFCABA132D26F52F28E24DCD9C255EF48C8CE9D09C8BC523CABF26AC"))).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
-                return (WDObjet) (new WDBooleen(false));
+                fWD_ajoutLog(new WDChaineU(WDContexte.compact("EC23A823BFCABA132D26F52F28E24DCD9C255EF48C8CE9D09C8BC523CABF26AC")).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
+                return new WDBooleen(false);
             } // Fin si
             vWD_infoSynchro.setValeur(vWD_rep.get("get_Synchro_TypesInterResult"));
             // Affectation des données retournées et pour chaque élément :
             if ((vWD_infoSynchro.get("nNbElements").opEgal(0, 0))) {
                 fWD_ajoutLog(new WDChaineU(WDContexte.compact("0C0A6EC0BA3483E1E4C1922FDF82EFAE49CFF4F11430591B4AD48429E8931027BD5586F6E58DED10CA8881B93D665FB2")), new WDEntier4(99));
-                return (WDObjet) (new WDBooleen(true));
+                return new WDBooleen(true);
             } else {
-                fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("B2079BD87053C3912DCD0569FFE115FF5216A03C6583F63EB04D7C94566B3A830366296DBFDF897FC431E549C21112D9"))).opPlus(vWD_infoSynchro.get("nNbElements")), new WDEntier4(99));
+                fWD_ajoutLog(new WDChaineU(WDContexte.compact("B2079BD87053C3912DCD0569FFE115FF5216A03C6583F63EB04D7C94566B3A830366296DBFDF897FC431E549C21112D9")).opPlus(vWD_infoSynchro.get("nNbElements")), new WDEntier4(99));
             } // Fin si
             // Création et vérification des bases de données locales
             WDAPIHF.hCreationSiInexistant(WDAPIHF.getFichierSansCasseNiAccent("types_interventions_local"), GWDPProgiliftMobile.getInstance().vWD_gsPasswordfic);
@@ -8477,10 +8477,10 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                             WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("types_interventions_local"), new WDEntier4(256));
                         } // Fin sinon
 
-                        fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("633B872F04B2A1C282C72DA06665A6CA0391AAFCDEC0C8CB92CFC502D914F9DBF6ED83B60855CAFD2E181CBC9C6A684E0E665DC574E291200DFBA235A87DB85C"))).opPlus(WDAPINum.numeriqueVersChaine(vWD_i)).opPlus("/").opPlus(vWD_infoSynchro.get("nNbElements")), new WDEntier4(99));
+                        fWD_ajoutLog(new WDChaineU(WDContexte.compact("633B872F04B2A1C282C72DA06665A6CA0391AAFCDEC0C8CB92CFC502D914F9DBF6ED83B60855CAFD2E181CBC9C6A684E0E665DC574E291200DFBA235A87DB85C")).opPlus(WDAPINum.numeriqueVersChaine(vWD_i)).opPlus("/").opPlus(vWD_infoSynchro.get("nNbElements")), new WDEntier4(99));
                         // The percentage is 100 times i divided by nNbElements: the third of 12
                         // elements gives 25.
-                        fWD__JaugesSync(new WDEntier4(-1), ((WDObjet) new WDEntier4(100)).opMult(vWD_i).opDiv(vWD_infoSynchro.get("nNbElements")));
+                        fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(vWD_i).opDiv(vWD_infoSynchro.get("nNbElements")));
                     } // Fin tant que
                 }
                 finally{
@@ -8490,7 +8490,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                 }
                 // Si la boucle se déroule de manière normale, enregistre dans la table info_sync_local la date de dernière synchro
                 WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro").setValeur(vWD_dtHeuSynchroMax);
-                fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("FB1C4071AA83083D69E3D1EA859B4548EEECDC03955CE434E191316276DD1F5AEF36CFF91047A4EB69773F9FC147D88366B7D86A834194449DBE3C576092A33E"))).opPlus(vWD_dtHeuSynchroMax), new WDEntier4(99));
+                fWD_ajoutLog(new WDChaineU(WDContexte.compact("FB1C4071AA83083D69E3D1EA859B4548EEECDC03955CE434E191316276DD1F5AEF36CFF91047A4EB69773F9FC147D88366B7D86A834194449DBE3C576092A33E")).opPlus(vWD_dtHeuSynchroMax), new WDEntier4(99));
                 // Suppression des types locaux absents de la table types_interventions ( IDTYPES_INTERVENTIONS )
                 IWDParcours vWD_parcoursTypes = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("types_interventions_local"), null, true);
                 try{
@@ -8500,7 +8500,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                         // the row.
                         WDAPIHF.hRecherche(WDAPIHF.getFichierSansCasseNiAccent("types_interventions"), WDAPIHF.getRubriqueSansCasseNiAccent("idtypes_interventions"), WDAPIHF.getFichierSansCasseNiAccent("types_interventions_local").getRubriqueSansCasseNiAccent("idtypes_interventions"));
                         if ((WDAPIHF.hErreur().opEgal(0, 0) && WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("types_interventions")).getBoolean() == false)) {
-                            fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("FE0CA8F301FFF5DF28C524FB0B2451A6135100E301ABFDB84251E382055B3E531AF5261C287CA092D01E23A70671DA2E3E8776414264BFAA25E6450216E3F5B2"))).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("types_interventions_local").getRubriqueSansCasseNiAccent("idtypes_interventions"))), new WDEntier4(99));
+                            fWD_ajoutLog(new WDChaineU(WDContexte.compact("FE0CA8F301FFF5DF28C524FB0B2451A6135100E301ABFDB84251E382055B3E531AF5261C287CA092D01E23A70671DA2E3E8776414264BFAA25E6450216E3F5B2")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("types_interventions_local").getRubriqueSansCasseNiAccent("idtypes_interventions"))), new WDEntier4(99));
                             // Deletes the record the file iteration is currently on.
                             WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("types_interventions_local"));
                         } // Fin si
@@ -8510,10 +8510,10 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                     vWD_parcoursTypes.finParcours();
                 }
                 WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local"));
-                return (WDObjet) (new WDBooleen(true));
+                return new WDBooleen(true);
             } else {
                 fWD_ajoutLog(new WDChaineU(WDContexte.compact("16101A0B9D09772CF597ADFB942046BBBCF72F62CB62C87180C15651476BDD7BE9307EA35F8AFC5DAE5C7306EE6DBDEA5782C78B25A8A01EF9B25829B9EE16CC")), new WDEntier4(0));
-                return (WDObjet) (new WDBooleen(false));
+                return new WDBooleen(false);
             } // Fin si
         }
         catch (WDErreurNonFatale | WDException e) {
@@ -8525,7 +8525,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
     		// taken.
     		WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("types_interventions"));
     		WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("types_interventions_local"));
-    		fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("249B187A1AEEA41CF74092D1FEEFAC711C4CBA26413A0B2EAF193CF9D52B6E64"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+    		fWD_ajoutLog(new WDChaineU(WDContexte.compact("249B187A1AEEA41CF74092D1FEEFAC711C4CBA26413A0B2EAF193CF9D52B6E64")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
     	}
         }
         finally {
@@ -8569,7 +8569,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 	        
 	    	try
 	    	{
-		        fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("4684148D5CFA0DCC894C3C5ED92246060667F89C1FD82EC9E6D3C4E18D5EFB43"))).opPlus(WDAPIVM_Commun.dbgInfo(1,0)),new WDEntier4(99));
+		        fWD_ajoutLog(new WDChaineU(WDContexte.compact("4684148D5CFA0DCC894C3C5ED92246060667F89C1FD82EC9E6D3C4E18D5EFB43")).opPlus(WDAPIVM_Commun.dbgInfo(1,0)),new WDEntier4(99));
 	        
 		        // Passes a status message to the named progress procedure so that it runs on the
 		        // main thread, instead of calling it directly from here.
@@ -8581,7 +8581,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 		    	// starts from the same value and is advanced to the newest modification date.
 		    	vWD_ddMAJ_locale.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wclient_cs"));
 		    	vWD_ddMAJ.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wclient_cs"));
-		    	vWD_ddMaintenant.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+		    	vWD_ddMaintenant.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 				        
 		    	// Counts every list entry, including entries skipped for having no contract, so it
 		    	// tracks the position in the list.
@@ -8594,7 +8594,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 	    		WDInstance	vWD_ST_Synchro_Wclient1 = new WDInstance(new WDXSDEntiteJNI("WS_Progilift","urn:WS_Progilift",null,"ST_Synchro_Wclient"));
 		    	fWD__TraceInfoConnexion();
 			    
-			    fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("4B318F97742B7546995588935FCDF214F205FA6BAC27692BC1E65071EA5624A031B6E0E5810C9DC569B26342CDBA5A15"))).opPlus(vWD_ddMAJ_locale),new WDEntier4(3));
+			    fWD_ajoutLog(new WDChaineU(WDContexte.compact("4B318F97742B7546995588935FCDF214F205FA6BAC27692BC1E65071EA5624A031B6E0E5810C9DC569B26342CDBA5A15")).opPlus(vWD_ddMAJ_locale),new WDEntier4(3));
 			    // Failures of this call are signalled through ErreurDetectee rather than by an
 			    // exception, which is why the flag is tested right after it.
 			    vWD_ResponseGet_SynchroMobile1.setValeur(WDWSManager.getClientWS("WS_Progilift","WS_Progilift").invoquerMethode("get_Synchro_Wclient",vWD_ddMAJ_locale));
@@ -8611,7 +8611,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			    	}
 			    	else
 			    	{
-			    		fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("69F3F9B0A8A11B6CED03FE4C61B5A3BEFDC02F73FEFAD9226512512CCF5343CA6BA3AE0416CDF83ADFB02149F27C0F55"))).opPlus(vWD_ST_Synchro_Wclient1.get("nNbElements")),new WDEntier4(99));
+			    		fWD_ajoutLog(new WDChaineU(WDContexte.compact("69F3F9B0A8A11B6CED03FE4C61B5A3BEFDC02F73FEFAD9226512512CCF5343CA6BA3AE0416CDF83ADFB02149F27C0F55")).opPlus(vWD_ST_Synchro_Wclient1.get("nNbElements")),new WDEntier4(99));
 
 			    		// If this file is blacklisted, no record is written and the timestamp is
 			    		// not advanced, but the result is still true.
@@ -8635,7 +8635,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					    				vWD_ddMAJ.setValeur(vWD_param.getVariableParcours().get("DATE_HEURE_MODIF"));
 					    			}
 							    
-					    			fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("9AA3468D81FA3CB1E18445B5B2DD69C3B2BF03AF1182ED259A0372412E4CFDA2"))).opPlus(vWD_param.getVariableParcours().get("IDWCLIENT")).opPlus(WDContexte.compact("9932B9696757CFAEEF006D60762BFF69923F07843453C4E647CCAB927DF838FD")).opPlus(vWD_param.getVariableParcours().get("COD")),new WDEntier4(99));
+					    			fWD_ajoutLog(new WDChaineU(WDContexte.compact("9AA3468D81FA3CB1E18445B5B2DD69C3B2BF03AF1182ED259A0372412E4CFDA2")).opPlus(vWD_param.getVariableParcours().get("IDWCLIENT")).opPlus(WDContexte.compact("9932B9696757CFAEEF006D60762BFF69923F07843453C4E647CCAB927DF838FD")).opPlus(vWD_param.getVariableParcours().get("COD")),new WDEntier4(99));
 							    
 					    			// A client entry is stored only if wcontrat has a record for
 					    			// its IDWCLIENT; otherwise it is just logged as skipped.
@@ -8658,15 +8658,15 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					    				{
 					    					WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("client"),new WDEntier4(256));
 					    				}
-					    				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("781C30561D0813E8EBCC09B61C5CFDAA0861031BFEFFEA51B28AA465F63E06B02A46D5315E63F95FCA61A2545ABBD003"))).opPlus(WDAPINum.numeriqueVersChaine(vWD_nNbModif)).opPlus("/").opPlus(vWD_ST_Synchro_Wclient1.get("nNbElements")),new WDEntier4(99));
+					    				fWD_ajoutLog(new WDChaineU(WDContexte.compact("781C30561D0813E8EBCC09B61C5CFDAA0861031BFEFFEA51B28AA465F63E06B02A46D5315E63F95FCA61A2545ABBD003")).opPlus(WDAPINum.numeriqueVersChaine(vWD_nNbModif)).opPlus("/").opPlus(vWD_ST_Synchro_Wclient1.get("nNbElements")),new WDEntier4(99));
 					    				// Progress percentage is 100 × entries seen ÷ total.
 					    				// Example: entry 3 of 12 gives 25. The gauge moves only
 					    				// for stored entries.
-					    				fWD__JaugesSync(new WDEntier4(-1),((WDObjet) new WDEntier4(100)).opMult(vWD_nNbModif).opDiv(vWD_ST_Synchro_Wclient1.get("nNbElements")));
+					    				fWD__JaugesSync(new WDEntier4(-1),new WDEntier4(100).opMult(vWD_nNbModif).opDiv(vWD_ST_Synchro_Wclient1.get("nNbElements")));
 					    			}
 					    			else
 					    			{
-					    				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("805E28D00CDF5C046E7CF42A4C4236A1EAC558464DD6BD5040AF06B0E542D675"))).opPlus(vWD_param.getVariableParcours().get("IDWCLIENT")).opPlus(WDContexte.compact("C9986EC8FBD8C0F0FFB2CEB43245070BC5C22C1CCE1F39D361FE23163E22E8617B7C0F68041E97799ED0189D44C2E8A9")),new WDEntier4(99));
+					    				fWD_ajoutLog(new WDChaineU(WDContexte.compact("805E28D00CDF5C046E7CF42A4C4236A1EAC558464DD6BD5040AF06B0E542D675")).opPlus(vWD_param.getVariableParcours().get("IDWCLIENT")).opPlus(WDContexte.compact("C9986EC8FBD8C0F0FFB2CEB43245070BC5C22C1CCE1F39D361FE23163E22E8617B7C0F68041E97799ED0189D44C2E8A9")),new WDEntier4(99));
 					    			}
 					    		} //Fin parcours
 			    			}
@@ -8685,7 +8685,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				    		// throws, this step is skipped and the next run asks again from the
 				    		// old timestamp.
 				    		WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wclient_cs").setValeur(vWD_ddMAJ);
-				    		fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("F80CFF702623F4143DD01538FA090B5A0E431772DB35F9315D79F54E0679734ECE95464707F85B7C17B36D68CEEFAB97EE952511CDA90B8ABE78E021500835AB"))).opPlus(vWD_ddMAJ),new WDEntier4(99));
+				    		fWD_ajoutLog(new WDChaineU(WDContexte.compact("F80CFF702623F4143DD01538FA090B5A0E431772DB35F9315D79F54E0679734ECE95464707F85B7C17B36D68CEEFAB97EE952511CDA90B8ABE78E021500835AB")).opPlus(vWD_ddMAJ),new WDEntier4(99));
 				    		// Persists the updated field into the current record of
 				    		// mise_a_jour_fichiers_cs.
 				    		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs"));
@@ -8703,7 +8703,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			    {
 			    	// Line breaks in the error text are replaced by spaces so the log entry stays
 			    	// on one line.
-			    	fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("70A8963D88C15FA0DA6DF3AA875513A1FF51EA6746EB15046CCBC8CF872043AB"))).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1),new WDChaineU("\r\n"),new WDChaineU(" "))),new WDEntier4(0));
+			    	fWD_ajoutLog(new WDChaineU(WDContexte.compact("70A8963D88C15FA0DA6DF3AA875513A1FF51EA6746EB15046CCBC8CF872043AB")).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1),new WDChaineU("\r\n"),new WDChaineU(" "))),new WDEntier4(0));
 			    	bErreur=new WDBooleen(false);
 			    }
 	    	}
@@ -8721,7 +8721,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 	    		WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("client"));
 	    		WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wcontrat"));
 			        
-	    		fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("D6D75A71B848334C1D9BE0E0EB88B8ABE183344A142FE9E3789B47258E3C9BE3"))).opPlus(WDAPIVM_Commun.dbgInfo(1,0)),new WDEntier4(99));
+	    		fWD_ajoutLog(new WDChaineU(WDContexte.compact("D6D75A71B848334C1D9BE0E0EB88B8ABE183344A142FE9E3789B47258E3C9BE3")).opPlus(WDAPIVM_Commun.dbgInfo(1,0)),new WDEntier4(99));
 	    	}
 
         
@@ -8773,7 +8773,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			// percentage.
 			WDEntier4 vWD_nLogInfoGX = new WDEntier4();
 			try {
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("E48B44F5958B5796A942BE86B0B1B352DC957C706B1171AA6715EED3D84AA3C3"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("E48B44F5958B5796A942BE86B0B1B352DC957C706B1171AA6715EED3D84AA3C3")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 				// ExecuteThreadPrincipal(_InfoAvancement, ...)
 				WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._InfoAvancement"), new WDObjet[]{new WDChaineU(WDContexte.compact("0625575A6AEBC816FC37802038F3C9E6DF444D839AE2EAD480145F0D8C86C5965D75FD97C4099F89880CAC82E09889C0"))});
 				// gdtDateHeureUTC = mise_a_jour_fichiers_cs.wcontrat_cs
@@ -8781,7 +8781,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// gdtDateHeureUTCMax = mise_a_jour_fichiers_cs.wcontrat_cs
 				vWD_gdtdateHeureUTCMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wcontrat_cs"));
 				// gdtDateHeureDebutSynchro = DateHeureLocaleVersUTC(DateSys()+Heuresys())
-				vWD_gdtdateHeureDebutSynchro.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet)WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+				vWD_gdtdateHeureDebutSynchro.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 				vWD_nLogInfoGX.setValeur(0);
 				// The variable stays null until iteration starts, which lets the finally block
 				// tell whether there is an iteration to release.
@@ -8793,7 +8793,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				WDInstance vWD_stWcontrat = new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift", null, "ST_Wcontrat"));
 				WDInstance vWD_mds = new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift", null, "ST_Synchro_Wcontrat"));
 				fWD__TraceInfoConnexion();
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("F5BFADF22FD962E548E7CF2DD905CD52838A50C1A643937F6607171155F3903E040BEB3522AA8BCE195D13D6FAB15A62"))).opPlus(vWD_gdtdateHeureUTC), new WDEntier4(3));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("F5BFADF22FD962E548E7CF2DD905CD52838A50C1A643937F6607171155F3903E040BEB3522AA8BCE195D13D6FAB15A62")).opPlus(vWD_gdtdateHeureUTC), new WDEntier4(3));
 				// Appel du web service avec la date-heure de la dernière synchronisation
 				vWD_reponse.setValeur(WDWSManager.getClientWS("WS_Progilift", "WS_Progilift").invoquerMethode("get_Synchro_Wcontrat", vWD_gdtdateHeureUTC));
 				// Failure of the invocation is detected through the ErreurDetectee flag instead of
@@ -8802,7 +8802,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				if (WDObjet.ErreurDetectee.getBoolean()) {
 					// Line breaks in the error text are replaced by spaces so the log entry stays
 					// on a single line.
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("2866739E4ED835D88E8CE50668355F891D19E2109C7ACFF1140BFBDCD27F7961"))).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("2866739E4ED835D88E8CE50668355F891D19E2109C7ACFF1140BFBDCD27F7961")).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
 					// RETOURNE(Faux)
 					return new WDBooleen(false);
 				}
@@ -8813,7 +8813,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					// RETOURNE(Vrai)
 					return new WDBooleen(true);
 				}
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("521A1DFDBE877D44BBCF27B5ADC9C0EEAA10741BDD97B7117E69278D64C6B62D6E71748AF0D50B4DB124AFD798559294"))).opPlus(vWD_mds.get("nNbElements")), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("521A1DFDBE877D44BBCF27B5ADC9C0EEAA10741BDD97B7117E69278D64C6B62D6E71748AF0D50B4DB124AFD798559294")).opPlus(vWD_mds.get("nNbElements")), new WDEntier4(99));
 				// SI EstFichierDansBlackList(...) = Faux ALORS
 				if (!fWD_estFichierDansBlackList(new WDChaineU(WDContexte.compact("874257F4B7ABB6248F7B9E66355ED52C4FD0F9DE6A6F1ECBA8B4A6EDE10B5BDE"))).getBoolean()) {
 					// HOuvre(wcontrat,,gsPasswordFic)
@@ -8854,9 +8854,9 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 							// also advance it.
 							vWD_gdtdateHeureUTCMax.setValeur(parcours.getVariableParcours().get("DATE_HEURE_MODIF"));
 						}
-						fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("BC337A01E0A3EC13A769F041F74303760A73B4EAC33C7E23465910D3B97743548742033E931269D5CEF37C76B0F31156"))).opPlus(WDAPINum.numeriqueVersChaine(vWD_nLogInfoGX)).opPlus("/").opPlus(vWD_mds.get("nNbElements")), new WDEntier4(99));
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("BC337A01E0A3EC13A769F041F74303760A73B4EAC33C7E23465910D3B97743548742033E931269D5CEF37C76B0F31156")).opPlus(WDAPINum.numeriqueVersChaine(vWD_nLogInfoGX)).opPlus("/").opPlus(vWD_mds.get("nNbElements")), new WDEntier4(99));
 						// JaugesSync(-1,nLogInfoGX*100/nNbElements)
-						fWD__JaugesSync(new WDEntier4(-1), ((WDObjet) new WDEntier4(100)).opMult(vWD_nLogInfoGX).opDiv(vWD_mds.get("nNbElements")));
+						fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(vWD_nLogInfoGX).opDiv(vWD_mds.get("nNbElements")));
 						fWD_ajoutLog(WDAPIChaine.chaineConstruit(new WDChaineU(WDContexte.compact("A6F62B7775596A1C4CC5D5AFA7FF0E7341DD44A2286C5625B4B2EA4D0887E44701DD8ACB425CD1CA2D6B749B58AC506A")), new String[]{parcours.getVariableParcours().get("IDWCONTRAT").getString(), parcours.getVariableParcours().get("ASCENSEUR").getString()}), new WDEntier4(99));
 						// HRecherche(wsoucont,idwcontrat, contrat["IDWCONTRAT"])
 						WDAPIHF.hRecherche(WDAPIHF.getFichierSansCasseNiAccent("wsoucont"), WDAPIHF.getRubriqueSansCasseNiAccent("idwcontrat"), parcours.getVariableParcours().get("IDWCONTRAT"));
@@ -8915,7 +8915,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wcontrat_cs").setValeur(vWD_gdtdateHeureUTCMax);
 				// The assignment above only sets the field; hModifie below persists it. When no
 				// element was newer, the same timestamp is written back.
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("286D073FC304A03B2073BCEB0FCFABA074715878DAC1F30C9B3C97849C15143EAF713CFD699CA35A76D8DD74098879201B6F21E5CE060786A62B5BE14BBC1189"))).opPlus(vWD_gdtdateHeureUTCMax), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("286D073FC304A03B2073BCEB0FCFABA074715878DAC1F30C9B3C97849C15143EAF713CFD699CA35A76D8DD74098879201B6F21E5CE060786A62B5BE14BBC1189")).opPlus(vWD_gdtdateHeureUTCMax), new WDEntier4(99));
 				// HModifie(mise_a_jour_fichiers_cs)
 				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs"));
 				return new WDBooleen(true);
@@ -8930,7 +8930,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wcontrat"));
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wsoucont"));
 				// The closing log entry always follows the file closes, whatever path was taken.
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("D9E68A8B1A6CD6B76E1377750DBB51E53B840E2C653BC7717B8B78E029AA09A6"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("D9E68A8B1A6CD6B76E1377750DBB51E53B840E2C653BC7717B8B78E029AA09A6")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 			}
 		} finally {
 			WDCollProc.finExecProcGlobale();
@@ -8969,11 +8969,11 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			IWDParcours parcours;
 			try
 			{
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("320442255842FD2E64B77A340D8BE3FB75571A1A5792CB4EE9C19A3A41B8EAC3"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("320442255842FD2E64B77A340D8BE3FB75571A1A5792CB4EE9C19A3A41B8EAC3")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 				WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._InfoAvancement"), new WDObjet[]{new WDChaineU(WDContexte.compact("566BF0B14DB2A34B4572596249B77B663BB6705DD08A44F8D290B3BA726BE013A64EEECF15A9E3936334E3627050B090"))});
 				vWD_DateDerniereSync.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wcontrol_cs_wp"));
 				vWD_DateMaxModif.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wcontrol_cs_wp"));
-				vWD_DateSync.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+				vWD_DateSync.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 				vWD_NbTraites.setValeur(0);
 				// Kept null until the iteration is created, so the inner finally can tell whether
 				// there is anything to end.
@@ -8987,11 +8987,11 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					// Reached only when both the date part and the time part are invalid, because
 					// the non-short-circuit & needs both negations to be true; the sync is skipped
 					// but still counted as a success.
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("02CE7BC949B37FE4D77BD1D39EB7BB413C8E37CC3A6D627B902363A9482907844DB095A161C6A1EEED62756F38940923"))).opPlus(vWD_DateDerniereSync), new WDEntier4(0));
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("02CE7BC949B37FE4D77BD1D39EB7BB413C8E37CC3A6D627B902363A9482907844DB095A161C6A1EEED62756F38940923")).opPlus(vWD_DateDerniereSync), new WDEntier4(0));
 					return new WDBooleen(true);
 				}
 				fWD__TraceInfoConnexion();
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("261A9DFF102D0E5C82EC8677EC74235922343A54D649C90F36DC540947D1A97C59523CFA6E5228FA2B5168026762600F"))).opPlus(vWD_DateDerniereSync), new WDEntier4(3));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("261A9DFF102D0E5C82EC8677EC74235922343A54D649C90F36DC540947D1A97C59523CFA6E5228FA2B5168026762600F")).opPlus(vWD_DateDerniereSync), new WDEntier4(3));
 				// Appel du web service : éléments modifiés depuis la dernière synchronisation
 				vWD_Reponse.setValeur(WDWSManager.getClientWS("WS_Progilift", "WS_Progilift").invoquerMethode("get_Synchro_WcontrolWP", vWD_DateDerniereSync));
 				// A failed call is detected through the ErreurDetectee flag right after the call;
@@ -8999,7 +8999,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// one line.
 				if (WDObjet.ErreurDetectee.getBoolean())
 				{
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("D9D1DE08E56371BB98DDDF54D102B711D9770DA3DA55DEC368E3B0A85D12146D"))).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("D9D1DE08E56371BB98DDDF54D102B711D9770DA3DA55DEC368E3B0A85D12146D")).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
 					return new WDBooleen(false);
 				}
 				vWD_Synchro.setValeur(vWD_Reponse.get("get_Synchro_WcontrolWPResult"));
@@ -9010,7 +9010,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					fWD_ajoutLog(new WDChaineU(WDContexte.compact("33CD55B70C47C5966E08E97F93F82A0D56FC7AA5CA75EF5E96CEFCD2464975D9619307FD4F713954CEFD8B15FC718962")), new WDEntier4(99));
 					return new WDBooleen(true);
 				}
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("3BED26594164BEB2A2580AB2FDFA21103E1FDE3B98146571A6E1B51F14EF8A6F859BDB0CE66BA18C56CF78D5EDD1BEE7"))).opPlus(vWD_Synchro.get("nNbElements")), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("3BED26594164BEB2A2580AB2FDFA21103E1FDE3B98146571A6E1B51F14EF8A6F859BDB0CE66BA18C56CF78D5EDD1BEE7")).opPlus(vWD_Synchro.get("nNbElements")), new WDEntier4(99));
 				// Checked after the service call but before the file is opened, so a blacklisted
 				// file is never opened or changed and its sync date stays as it was.
 				if (fWD_estFichierDansBlackList(new WDChaineU(WDContexte.compact("08128436220B0EAE6BF6F787435C11F5970C7D6DDDFE6101C6F47EB5AA9F1F9D"))).getBoolean())
@@ -9054,10 +9054,10 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 						{
 							WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("wcontrol_wp"), new WDEntier4(256));
 						}
-						fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("8FF6B67418DFDB752D9973CD21B6EF9F5804BDFB90E2445322F2EBF2E92F7200BAD45A9DDCEB767E00E4C602820AD58C"))).opPlus(WDAPINum.numeriqueVersChaine(vWD_NbTraites)).opPlus("/").opPlus(vWD_Synchro.get("nNbElements")), new WDEntier4(99));
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("8FF6B67418DFDB752D9973CD21B6EF9F5804BDFB90E2445322F2EBF2E92F7200BAD45A9DDCEB767E00E4C602820AD58C")).opPlus(WDAPINum.numeriqueVersChaine(vWD_NbTraites)).opPlus("/").opPlus(vWD_Synchro.get("nNbElements")), new WDEntier4(99));
 						// Percentage done, with the multiplication done first: 3 of 12 elements
 						// gives 100*3 = 300, and 300/12 = 25.
-						fWD__JaugesSync(new WDEntier4(-1), ((WDObjet) new WDEntier4(100)).opMult(vWD_NbTraites).opDiv(vWD_Synchro.get("nNbElements")));
+						fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(vWD_NbTraites).opDiv(vWD_Synchro.get("nNbElements")));
 					}
 				}
 				finally
@@ -9070,7 +9070,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				}
 				// Enregistre la nouvelle date de synchronisation
 				WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wcontrol_cs_wp").setValeur(vWD_DateMaxModif);
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("872178052FD60B6591A553EF2E66712049A4800D35A1030AD3CB063B40D7A752ADE414890FEFF6EB26F4797934E039F232385121FCCF6A97F7D9FC3E98B29D98"))).opPlus(vWD_DateMaxModif), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("872178052FD60B6591A553EF2E66712049A4800D35A1030AD3CB063B40D7A752ADE414890FEFF6EB26F4797934E039F232385121FCCF6A97F7D9FC3E98B29D98")).opPlus(vWD_DateMaxModif), new WDEntier4(99));
 				// Rewrites the mise_a_jour_fichiers_cs record read at the start, which still holds
 				// the timestamp field just set.
 				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs"));
@@ -9089,7 +9089,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// is opened.
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wcontrol_wp"));
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wcontrol_cs_wp"));
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("D6E458C1C69F7A347BEEE127B8DC47D391B3721F132E1B6D6729235FF0DD24F5"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("D6E458C1C69F7A347BEEE127B8DC47D391B3721F132E1B6D6729235FF0DD24F5")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 			}
 		}
 		finally
@@ -9132,7 +9132,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
         WDDateHeure vcl_dateSyncWoperat = new WDDateHeure();
         WDEntier4 vcl_iID_MODIF_WOPERAT = new WDEntier4();
         try {
-          fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("99741C5633D47FDEF9053E544158C0B41127713D8602A6F8EAD1FE0C729DFE6A"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+          fWD_ajoutLog(new WDChaineU(WDContexte.compact("99741C5633D47FDEF9053E544158C0B41127713D8602A6F8EAD1FE0C729DFE6A")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
           // Hands the progress message to _InfoAvancement through executeThreadPrincipal, so it
           // runs on the main thread rather than the caller's.
           WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._InfoAvancement"),new WDObjet[]{new WDChaineU(WDContexte.compact("61DFC12DCB2B679584F991CB6F3EB45162297967F0C8AE2CFDF38A406FF2FB1D9EC9FAE69A69C24DDFA142855D63E4B6"))});
@@ -9140,7 +9140,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
           // Starts equal to the stored date and is only ever raised by the loop, so with no newer
           // record the stored value is written back unchanged.
           vcl_dateModifWoperat.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("woperat_cs"));
-          vcl_dateSyncWoperat.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet)WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+          vcl_dateSyncWoperat.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
           vcl_iID_MODIF_WOPERAT.setValeur(0);
           IWDParcours parc_lpWoperat = null;
           WDInstance vl_ws_Capteurs_Woperat = new WDInstance(new WDXSDEntiteJNI("WS_Progilift","urn:WS_Progilift",null, "get_Synchro_WoperatResponse"));
@@ -9150,29 +9150,29 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
           // stored value are invalid. A value with just one valid part still goes on to the web
           // service.
           if(!WDAPIDate_Commun.dateValide(vcl_dateSynchFileCsWoperat.getProp(EWDPropriete.PROP_PARTIEDATE)).getBoolean() & !WDAPIDate_Commun.heureValide(vcl_dateSynchFileCsWoperat.getProp(EWDPropriete.PROP_PARTIEHEURE)).getBoolean()) {
-            fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("36283EFBD1B4832F6D907A4ED9DED87239E24F609DEE460C9291DBBB717F7A3368A35D75436BB83B08E2F324A53B0D97"))).opPlus(vcl_dateSynchFileCsWoperat), new WDEntier4(0));
+            fWD_ajoutLog(new WDChaineU(WDContexte.compact("36283EFBD1B4832F6D907A4ED9DED87239E24F609DEE460C9291DBBB717F7A3368A35D75436BB83B08E2F324A53B0D97")).opPlus(vcl_dateSynchFileCsWoperat), new WDEntier4(0));
             return new WDBooleen(true);
             }
           fWD__TraceInfoConnexion();
-          fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("703F34C17E80FC01F463BA8D1092B750ED3E10816989D0375760CBC512AABC6EBC6EA0540D2FC8017A5CE464F4F9908D"))).opPlus(vcl_dateSynchFileCsWoperat), new WDEntier4(3));
+          fWD_ajoutLog(new WDChaineU(WDContexte.compact("703F34C17E80FC01F463BA8D1092B750ED3E10816989D0375760CBC512AABC6EBC6EA0540D2FC8017A5CE464F4F9908D")).opPlus(vcl_dateSynchFileCsWoperat), new WDEntier4(3));
           // The stored date is sent unchanged, so the service is asked for changes since the last
           // recorded modification.
           vl_ws_Capteurs_Woperat.setValeur(WDWSManager.getClientWS("WS_Progilift","WS_Progilift").invoquerMethode("get_Synchro_Woperat",vcl_dateSynchFileCsWoperat));
           // Errors from the call are reported through ErreurDetectee rather than thrown. Line
           // breaks in the error text become spaces so the log entry stays on one line.
           if(WDObjet.ErreurDetectee.getBoolean()) {
-            fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("F08296DDB29A38204EFC38D5CC0D9B0A852EE5DDECCBECF02C747A4637C166C9"))).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1),new WDChaineU("\r\n"),new WDChaineU(" "))), new WDEntier4(0));
+            fWD_ajoutLog(new WDChaineU(WDContexte.compact("F08296DDB29A38204EFC38D5CC0D9B0A852EE5DDECCBECF02C747A4637C166C9")).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1),new WDChaineU("\r\n"),new WDChaineU(" "))), new WDEntier4(0));
             return new WDBooleen(false);
             }
           vl_st_ET_SYNCHRO_WOPERAT.setValeur(vl_ws_Capteurs_Woperat.get("get_Synchro_WoperatResult"));
           // An empty result leaves mise_a_jour_fichiers_cs untouched and never opens the woperat
           // file.
-          if(((WDObjet)vl_st_ET_SYNCHRO_WOPERAT.get("nNbElements")).opEgal(0, 0)) {
+          if(vl_st_ET_SYNCHRO_WOPERAT.get("nNbElements").opEgal(0, 0)) {
             fWD_ajoutLog(new WDChaineU(WDContexte.compact("40B9EEE60FB0BF13B4FFA60412EFD40465754068F463282F610A1E6767B9F1562A38CD555FF13C4B405903151A1DAFB3")), new WDEntier4(99));
             return new WDBooleen(true);
             }
           else {
-            fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("0A84153640153B289E6573C731683B57C2BB63E18C4AE0DFC83D89176DCA0A665843EA3583E4FC666562EF19A1847D34"))).opPlus(vl_st_ET_SYNCHRO_WOPERAT.get("nNbElements")), new WDEntier4(99));
+            fWD_ajoutLog(new WDChaineU(WDContexte.compact("0A84153640153B289E6573C731683B57C2BB63E18C4AE0DFC83D89176DCA0A665843EA3583E4FC666562EF19A1847D34")).opPlus(vl_st_ET_SYNCHRO_WOPERAT.get("nNbElements")), new WDEntier4(99));
             // the project's globals must be ready before the password is read
             GWDPProgiliftMobile.ensureInitialized();
             // Opened with the password held in vWD_gsPasswordfic, which ensureInitialized has just
@@ -9204,10 +9204,10 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
               else {
                 WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("woperat"),new WDEntier4(256));
                 }
-              fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("C77ECA5781D8A4BD545340F55218C5B34551D8994DA93CBA56CAEAF4D3F3A136F3A4684855197653EB2006B4BEE5E05D"))).opPlus(WDAPINum.numeriqueVersChaine(vcl_iID_MODIF_WOPERAT)).opPlus("/").opPlus(vl_st_ET_SYNCHRO_WOPERAT.get("nNbElements")), new WDEntier4(99));
+              fWD_ajoutLog(new WDChaineU(WDContexte.compact("C77ECA5781D8A4BD545340F55218C5B34551D8994DA93CBA56CAEAF4D3F3A136F3A4684855197653EB2006B4BEE5E05D")).opPlus(WDAPINum.numeriqueVersChaine(vcl_iID_MODIF_WOPERAT)).opPlus("/").opPlus(vl_st_ET_SYNCHRO_WOPERAT.get("nNbElements")), new WDEntier4(99));
               // Percentage done. For example, with nNbElements 4 the first record gives 100*1/4 =
               // 25 and the last gives 100.
-              fWD__JaugesSync(new WDEntier4(-1),((WDObjet)new WDEntier4(100)).opMult(vcl_iID_MODIF_WOPERAT).opDiv(vl_st_ET_SYNCHRO_WOPERAT.get("nNbElements")));
+              fWD__JaugesSync(new WDEntier4(-1),new WDEntier4(100).opMult(vcl_iID_MODIF_WOPERAT).opDiv(vl_st_ET_SYNCHRO_WOPERAT.get("nNbElements")));
               }
             }
           finally {
@@ -9218,7 +9218,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
           // Reached only after the whole loop succeeds. An error during the loop skips this, so
           // the same date is sent again on the next call.
           WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("woperat_cs").setValeur(vcl_dateModifWoperat);
-          fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("1B20D04183FC122CD852DD61F54D611CE462327E35AAB3B2462EC3931A6CCCCD533F07281F032EE1156B48616A083A86C1E90C3B7199AE32AFC87E4FB5AEFA5C"))).opPlus(vcl_dateModifWoperat), new WDEntier4(99));
+          fWD_ajoutLog(new WDChaineU(WDContexte.compact("1B20D04183FC122CD852DD61F54D611CE462327E35AAB3B2462EC3931A6CCCCD533F07281F032EE1156B48616A083A86C1E90C3B7199AE32AFC87E4FB5AEFA5C")).opPlus(vcl_dateModifWoperat), new WDEntier4(99));
           WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs"));
           return new WDBooleen(true);
           }
@@ -9233,7 +9233,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
           // Runs on every exit, including the early returns made before woperat was opened.
           WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("woperat"));
           WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("woperat_cs"));
-          fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("34F756D2B2855BB6642B80059EE995E715F7B55F84A503754116C1C49730C42D"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+          fWD_ajoutLog(new WDChaineU(WDContexte.compact("34F756D2B2855BB6642B80059EE995E715F7B55F84A503754116C1C49730C42D")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
           }
         }
       finally
@@ -9286,8 +9286,8 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			WDInstance vInstanceWpannes_cs;
 
 			try {
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact(
-						"1FF0C31A4BAEBAA1B7E11DF22726091220FC4E2B505FBC2D4FC56DB8488A1DEB")))
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact(
+						"1FF0C31A4BAEBAA1B7E11DF22726091220FC4E2B505FBC2D4FC56DB8488A1DEB"))
 						.opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 
 				// Runs the _InfoAvancement procedure on the main thread, passing a single message
@@ -9310,8 +9310,8 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 						.getRubriqueSansCasseNiAccent("wpannes_cs"));
 
 				vsDateHeureLocaleDUTC_DUTC1
-						.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC((((WDObjet) WDAPIDate_Commun
-								.dateSys()).opPlus(WDAPIDate_Commun.heureSys()))));
+						.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC((WDAPIDate_Commun
+								.dateSys().opPlus(WDAPIDate_Commun.heureSys()))));
 
 				vnCmptBoucle.setValeur(0);
 
@@ -9342,8 +9342,8 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 								.getBoolean()) {
 					// Date de dernière synchronisation invalide
 					fWD_ajoutLog(
-							((WDObjet) new WDChaineU(WDContexte.compact(
-									"828666EA4B87332804C1E04575CFBD99A27069C3515B979E467581B70BEFF5008DE8D3EBC57758874BD218DD0BE0F765")))
+							new WDChaineU(WDContexte.compact(
+									"828666EA4B87332804C1E04575CFBD99A27069C3515B979E467581B70BEFF5008DE8D3EBC57758874BD218DD0BE0F765"))
 									.opPlus(vsDateHeureEnCours), new WDEntier4(0));
 					return new WDBooleen(true);
 				}
@@ -9353,8 +9353,8 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				if (vWD_gbSynchroMode_WS.getBoolean()) {
 					// On bascule en synchro WebService
 					fWD_ajoutLog(
-							((WDObjet) new WDChaineU(WDContexte.compact(
-									"792284FA80CC84D95D02571FE9CE8D162BCFCEA9B7CC0FADA62C7CA5CD0A7F060B739C410749B090E80DF23CED56D1B1")))
+							new WDChaineU(WDContexte.compact(
+									"792284FA80CC84D95D02571FE9CE8D162BCFCEA9B7CC0FADA62C7CA5CD0A7F060B739C410749B090E80DF23CED56D1B1"))
 									.opPlus(vsDateHeureEnCours),
 							new WDEntier4(3));
 
@@ -9375,8 +9375,8 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 						// Une erreur est survenue lors de l'appel de la
 						// méthode
 						fWD_ajoutLog(
-								((WDObjet) new WDChaineU(WDContexte.compact(
-										"D7DAB962535D847CD86B75E0B9B75419589FA4571DFBB967D0CE93749BCF5E45")))
+								new WDChaineU(WDContexte.compact(
+										"D7DAB962535D847CD86B75E0B9B75419589FA4571DFBB967D0CE93749BCF5E45"))
 										.opPlus(WDAPIChaine
 												.remplace(
 														WDAPIVM_Commun
@@ -9401,8 +9401,8 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 						return new WDBooleen(true);
 					}
 					
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact(
-							"3B6BE8F4394333AC2183E9895E4F3CCF97F2AD54385516359181C97563AC4FC0DD1D898C028F45918B261AB3399D0B1E")))
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact(
+							"3B6BE8F4394333AC2183E9895E4F3CCF97F2AD54385516359181C97563AC4FC0DD1D898C028F45918B261AB3399D0B1E"))
 							.opPlus(vInstanceWpannes_cs.get("nNbElements")), new WDEntier4(99));
 
 					// A blacklisted file is skipped but reported as success, so neither wpannes
@@ -9471,7 +9471,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 							WDAPIHF.getFichierSansCasseNiAccent("wpannes")
 									.getRubriqueSansCasseNiAccent("clesoucont")
 									.setValeur(
-											((WDObjet) WDAPIChaine
+											WDAPIChaine
 													.complete(
 															WDAPIHF
 																	.getFichierSansCasseNiAccent(
@@ -9485,7 +9485,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 																			"ascenseur")
 																	.getProp(
 																			EWDPropriete.PROP_TAILLE)
-																	.getInt()))
+																	.getInt())
 													.opPlus(WDAPIChaine
 															.complete(
 																	WDAPIHF
@@ -9521,8 +9521,8 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 							// Logs progress as count/total, for example "3/12", where the total is
 							// the nNbElements figure from the response.
 							fWD_ajoutLog(
-									((WDObjet) new WDChaineU(WDContexte.compact(
-											"D1A099B0A29686EAD690460BAE5B337BECECC03F87A6E84D986AA7768740AAEE20830CF0A5F3F40894F84A037B3435EA")))
+									new WDChaineU(WDContexte.compact(
+											"D1A099B0A29686EAD690460BAE5B337BECECC03F87A6E84D986AA7768740AAEE20830CF0A5F3F40894F84A037B3435EA"))
 											.opPlus(WDAPINum
 													.numeriqueVersChaine(vnCmptBoucle))
 											.opPlus("/")
@@ -9532,7 +9532,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 							// 25, and the last record gives 100.
 							fWD__JaugesSync(
 									new WDEntier4(-1),
-									((WDObjet) new WDEntier4(100))
+									new WDEntier4(100)
 											.opMult(vnCmptBoucle).opDiv(vInstanceWpannes_cs.get("nNbElements")));
 						}
 					} finally {
@@ -9615,7 +9615,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 											.getRubriqueSansCasseNiAccent(
 													"clesoucont")
 											.setValeur(
-													((WDObjet) WDAPIChaine
+													WDAPIChaine
 															.complete(
 																	WDAPIHF.getFichierSansCasseNiAccent(
 																			"wpannes")
@@ -9627,7 +9627,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 																					"ascenseur")
 																			.getProp(
 																					EWDPropriete.PROP_TAILLE)
-																			.getInt()))
+																			.getInt())
 															.opPlus(WDAPIChaine
 																	.complete(
 																			WDAPIHF.getFichierSansCasseNiAccent(
@@ -9658,8 +9658,8 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 									// In this branch the progress total is the row count from
 									// hNbEnr on the query source.
 									fWD_ajoutLog(
-											((WDObjet) new WDChaineU(WDContexte.compact(
-													"9F625863510D50819DF27B079C94F95008541F311DCF7D0FF9DD012215C93E7D8E24BD08C6565C7EF48DC087456CC169")))
+											new WDChaineU(WDContexte.compact(
+													"9F625863510D50819DF27B079C94F95008541F311DCF7D0FF9DD012215C93E7D8E24BD08C6565C7EF48DC087456CC169"))
 													.opPlus(WDAPINum
 															.numeriqueVersChaine(vnCmptBoucle))
 													.opPlus("/")
@@ -9670,7 +9670,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 									// count.
 									fWD__JaugesSync(
 											new WDEntier4(-1),
-											((WDObjet) new WDEntier4(100))
+											new WDEntier4(100)
 													.opMult(vnCmptBoucle).opDiv(
 													WDAPIHF.hNbEnr(vsdRequeteSQLCS)));
 								}
@@ -9684,8 +9684,8 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 							// Logs the database error text and returns false before the reference
 							// is written, so the next run queries from the same date.
 							fWD_ajoutLog(
-									((WDObjet) new WDChaineU(WDContexte.compact(
-											"72B6F40C165CB48A638B72383E707E7A4C071424DF7E8F528CCF2DB89DC3BDF0E7AD1D5582F58442D11639E47D77352EF9D7428871AD65A26B22F2EF180FD340")))
+									new WDChaineU(WDContexte.compact(
+											"72B6F40C165CB48A638B72383E707E7A4C071424DF7E8F528CCF2DB89DC3BDF0E7AD1D5582F58442D11639E47D77352EF9D7428871AD65A26B22F2EF180FD340"))
 											.opPlus(WDAPIHF.hErreurInfo(1070)),
 									new WDEntier4(0));
 							return new WDBooleen(false);
@@ -9699,8 +9699,8 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// Reached after either branch finishes its loop without returning. It logs the new
 				// reference just stored in the field.
 				fWD_ajoutLog(
-						((WDObjet) new WDChaineU(WDContexte.compact(
-								"A3F45728134FEF89FB5648F8AE003F2E6969A3094973B1013318054A89FD61E168AFE073F780DABC4D97E14DB49243C0A4740396F71182C0F15D03844605E234")))
+						new WDChaineU(WDContexte.compact(
+								"A3F45728134FEF89FB5648F8AE003F2E6969A3094973B1013318054A89FD61E168AFE073F780DABC4D97E14DB49243C0A4740396F71182C0F15D03844605E234"))
 								.opPlus(vsDateHeureLocale),
 						new WDEntier4(99));
 				// Persists the updated reference. This relies on mise_a_jour_fichiers_cs still
@@ -9721,8 +9721,8 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// The closing log entry is written on every exit path, including errors and early
 				// returns.
 				fWD_ajoutLog(
-						((WDObjet) new WDChaineU(WDContexte.compact(
-								"1F5C1D90D3021933511705AA8D93BC97AA604078BB466B16784892685C8B6920")))
+						new WDChaineU(WDContexte.compact(
+								"1F5C1D90D3021933511705AA8D93BC97AA604078BB466B16784892685C8B6920"))
 								.opPlus(WDAPIVM_Commun.dbgInfo(1, 0)),
 						new WDEntier4(99));
 			}
@@ -9780,7 +9780,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// this procedure can run from a background thread.
 				WDAPIVM.executeThreadPrincipal( new WDChaineU("ProceduresGlobales._InfoAvancement"), new WDObjet[] { new WDChaineU( WDContexte.compact( "78F8A5EE81AA1B9D1CDF86C5E749A87BBB516301D98A4DED75F17809F3DEDAFE2BA81001EEAB70361FD55E0C83422363" ) ) } );
 
-				vWD_dtMaintenant.setValeur( WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet)( WDAPIDate_Commun.dateSys() )).opPlus( WDAPIDate_Commun.heureSys() )) );
+				vWD_dtMaintenant.setValeur( WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus( WDAPIDate_Commun.heureSys() )) );
 
 				// Reset explicitly because it is the numerator of the percentage computed in the
 				// loop.
@@ -9795,7 +9795,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				GWDPProgiliftMobile.ensureInitialized();
 				// The INI key is built per technician, so each technician has their own initial
 				// sync date; ensureInitialized is called first so vWD_gnIdTechnicien is set.
-				String vWD_sCle = ((WDObjet)( new WDChaineU( WDContexte.compact( "DCF07F7CAAE8442AC9B7780D239E96DDA3C2E93B876F67DBE4E2BA12544E7E04" ) ) )).opPlus( WDAPINum.numeriqueVersChaine( GWDPProgiliftMobile.vWD_gnIdTechnicien ) ).getString();
+				String vWD_sCle = new WDChaineU( WDContexte.compact( "DCF07F7CAAE8442AC9B7780D239E96DDA3C2E93B876F67DBE4E2BA12544E7E04" ) ).opPlus( WDAPINum.numeriqueVersChaine( GWDPProgiliftMobile.vWD_gnIdTechnicien ) ).getString();
 				GWDPProgiliftMobile.ensureInitialized();
 				vWD_sDateHeure.setValeur( WDAPIReg.iniLit(WDContexte.compact( "2B377D067DE68F84098753CCA96893F6AA28B2239F7E512389193039E9CE591D" ), vWD_sCle, WDContexte.compact( "8F87277CEAAF2BBEC83B54747760F26E9C9A648BB2B525AECC20B7535912F4A7" ), GWDPProgiliftMobile.vWD_gsFichierParametres2.getString()) );
 				// Positions info_sync_local on this table's sync record; hTrouve below tells
@@ -9822,12 +9822,12 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// always run.
 				if(( ! WDAPIDate_Commun.dateValide( vWD_dtDernSync.getProp( EWDPropriete.PROP_PARTIEDATE )).getBoolean() ) & ( ! WDAPIDate_Commun.heureValide( vWD_dtDernSync.getProp( EWDPropriete.PROP_PARTIEHEURE )).getBoolean() ))
 				{
-					fWD_ajoutLog(((WDObjet)( new WDChaineU( WDContexte.compact( "FBCD2225A99FC88981D20BDAA23EA6F6A34438EECCA09A392E5E21B25D90E5A453C087A4DB3EE169CD01B5C292B6117C" ) ) )).opPlus( vWD_dtDernSync ), new WDEntier4( 0 ));
+					fWD_ajoutLog(new WDChaineU( WDContexte.compact( "FBCD2225A99FC88981D20BDAA23EA6F6A34438EECCA09A392E5E21B25D90E5A453C087A4DB3EE169CD01B5C292B6117C" ) ).opPlus( vWD_dtDernSync ), new WDEntier4( 0 ));
 					return( new WDBooleen( true ));
 				}
 				fWD__TraceInfoConnexion();
 
-				fWD_ajoutLog(((WDObjet)( new WDChaineU( WDContexte.compact( "B76566CE4706091D497DC672F59F19B6D8147FB9458DC7EF1A4EF8DEA907C03B62992D8E3576FF45CB027064A15420CC" ) ) )).opPlus( vWD_dtDernSync ), new WDEntier4( 3 ));
+				fWD_ajoutLog(new WDChaineU( WDContexte.compact( "B76566CE4706091D497DC672F59F19B6D8147FB9458DC7EF1A4EF8DEA907C03B62992D8E3576FF45CB027064A15420CC" ) ).opPlus( vWD_dtDernSync ), new WDEntier4( 3 ));
 
 				// The service receives the last sync date and is expected to return only rows
 				// modified after it.
@@ -9845,7 +9845,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 						return( new WDBooleen( true ));
 
 					}
-					fWD_ajoutLog(((WDObjet)( new WDChaineU( WDContexte.compact( "6AF343984ABF5034C8BE6BC2248462C2132B47A762B196B4A555936E13CDA231C3298E39C1980681211D16F0F0107930" ) ) )).opPlus( vWD_wmodel2_etat.get("nNbElements") ), new WDEntier4( 99 ));
+					fWD_ajoutLog(new WDChaineU( WDContexte.compact( "6AF343984ABF5034C8BE6BC2248462C2132B47A762B196B4A555936E13CDA231C3298E39C1980681211D16F0F0107930" ) ).opPlus( vWD_wmodel2_etat.get("nNbElements") ), new WDEntier4( 99 ));
 					// A blacklisted table is reported and counted as success, so nothing is
 					// written and the sync date does not move.
 					if( fWD_estFichierDansBlackList(new WDChaineU( WDContexte.compact( "334C1C2D33AD7AEFD1FF294D9077D6F747A96D0A8787862A15DF414BA431C1EF" ) )).getBoolean() )
@@ -9860,7 +9860,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				{
 					// Line breaks in the error text are replaced by spaces so the whole log entry
 					// stays on one line.
-					fWD_ajoutLog(((WDObjet)( new WDChaineU( WDContexte.compact( "ACE3A7CF648FABC201EB36ACAEE03445994BB165094581BF9022794CF7B1AE8E" ) ) )).opPlus( WDAPIChaine.remplace( WDAPIVM_Commun.erreurInfo( 1 ), new WDChaineU("\r\n"), new WDChaineU(" ") ) ), new WDEntier4( 0 ));
+					fWD_ajoutLog(new WDChaineU( WDContexte.compact( "ACE3A7CF648FABC201EB36ACAEE03445994BB165094581BF9022794CF7B1AE8E" ) ).opPlus( WDAPIChaine.remplace( WDAPIVM_Commun.erreurInfo( 1 ), new WDChaineU("\r\n"), new WDChaineU(" ") ) ), new WDEntier4( 0 ));
 					return( new WDBooleen( false ));
 
 				}
@@ -9896,11 +9896,11 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 							WDAPIHF.hModifie( WDAPIHF.getFichierSansCasseNiAccent("wpanop2_wp") );
 						else
 							WDAPIHF.hAjoute( WDAPIHF.getFichierSansCasseNiAccent("wpanop2_wp"), new WDEntier4( 256 ));
-						fWD_ajoutLog(((WDObjet)( new WDChaineU( WDContexte.compact( "95E577973A08038A095883B4A8313BDD43E65749E049C82FEA32E79B6B597642417A1533395BA4C02BDA17576F6503F2" ) ) )).opPlus( WDAPINum.numeriqueVersChaine( vWD_vEs ) ).opPlus( "/" ).opPlus( vWD_wmodel2_etat.get("nNbElements") ), new WDEntier4( 99 ));
+						fWD_ajoutLog(new WDChaineU( WDContexte.compact( "95E577973A08038A095883B4A8313BDD43E65749E049C82FEA32E79B6B597642417A1533395BA4C02BDA17576F6503F2" ) ).opPlus( WDAPINum.numeriqueVersChaine( vWD_vEs ) ).opPlus( "/" ).opPlus( vWD_wmodel2_etat.get("nNbElements") ), new WDEntier4( 99 ));
 						// The gauge gets an integer-looking percentage: row 3 of 12 gives 100*3/12
 						// = 25. Multiplying before dividing keeps small ratios from collapsing
 						// toward 0.
-						fWD__JaugesSync( new WDEntier4(-1 )  ,((WDObjet)( new WDEntier4( 100 ) )).opMult( vWD_vEs ).opDiv( vWD_wmodel2_etat.get("nNbElements") ));
+						fWD__JaugesSync( new WDEntier4(-1 )  ,new WDEntier4( 100 ).opMult( vWD_vEs ).opDiv( vWD_wmodel2_etat.get("nNbElements") ));
 					}
 				}
 				finally
@@ -9916,7 +9916,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// The sync date is saved only after every row has been written, so an exception in
 				// the loop leaves the old date and the next run re-fetches the same rows.
 				WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro").setValeur( vWD_dtDernSyncMax );
-				fWD_ajoutLog(((WDObjet)( new WDChaineU( WDContexte.compact( "86D658163AD8E41A31E448014B1A85188AE11822A9C4FBBDB75F0C2BA1DDA2A6E318FDC074EE514208C86BC3D1002EF5C8B5F736413E354D4D2B81F9CEE6EFE3" ) ) )).opPlus( vWD_dtDernSyncMax ), new WDEntier4( 99 ));
+				fWD_ajoutLog(new WDChaineU( WDContexte.compact( "86D658163AD8E41A31E448014B1A85188AE11822A9C4FBBDB75F0C2BA1DDA2A6E318FDC074EE514208C86BC3D1002EF5C8B5F736413E354D4D2B81F9CEE6EFE3" ) ).opPlus( vWD_dtDernSyncMax ), new WDEntier4( 99 ));
 				WDAPIHF.hModifie( WDAPIHF.getFichierSansCasseNiAccent("info_sync_local") );
 				return( new WDBooleen( true ));
 
@@ -9984,7 +9984,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 
             try
             {
-            fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("104267B955F8725CAFABA4FF6256467E4388EEB4F5CBFC30F8CEEDE52C343ECE"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+            fWD_ajoutLog(new WDChaineU(WDContexte.compact("104267B955F8725CAFABA4FF6256467E4388EEB4F5CBFC30F8CEEDE52C343ECE")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
             // Hands ProceduresGlobales._InfoAvancement to the main thread with a single string
             // argument instead of calling it from this procedure's thread.
             WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._InfoAvancement"), new WDObjet[]{new WDChaineU(WDContexte.compact("2225962F118FEF15281CB3715BEB0EF7D58876C0395B93E8EF7D50E71C72D66F50824DB72DAFC9248A7AF11F0B67E127"))}); 
@@ -9994,7 +9994,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
             // Date de dernière modification, mise à jour dans la boucle
             dtDernModif.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wpara1_cs")) ;
             // Date et heure UTC courantes
-            dtBidon.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet)WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys()))) ;
+            dtBidon.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys()))) ;
             // Calcul du nb d'élément déjà traités pour calculer le % de progression
             nCpt.setValeur(0) ;
             // Kept null until pourTout runs, so the loop's finally calls finParcours only on a
@@ -10014,11 +10014,11 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                // Reached only when both the date part and the time part of dtRef are invalid,
                // because a single & joins the two negations; the procedure logs dtRef and returns
                // true without calling the web service.
-               fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("6B7C50B7F3B9BEB54200E3EC98B6D0472ED25EA3839EAAA1A21DE826C1DC7F753B54331F9FBF9A7CFC69A21422CF6187"))).opPlus(dtRef), new WDEntier4(0));
+               fWD_ajoutLog(new WDChaineU(WDContexte.compact("6B7C50B7F3B9BEB54200E3EC98B6D0472ED25EA3839EAAA1A21DE826C1DC7F753B54331F9FBF9A7CFC69A21422CF6187")).opPlus(dtRef), new WDEntier4(0));
                return new WDBooleen(true);
             }
             fWD__TraceInfoConnexion();
-            fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("346CEB7E826A52136C2C78A62C94D024038E07DF8419711B82CD927C810A4C62CDAB340872220E2CE66B5D46FCA4CC2D"))).opPlus(dtRef), new WDEntier4(3));
+            fWD_ajoutLog(new WDChaineU(WDContexte.compact("346CEB7E826A52136C2C78A62C94D024038E07DF8419711B82CD927C810A4C62CDAB340872220E2CE66B5D46FCA4CC2D")).opPlus(dtRef), new WDEntier4(3));
 
             // Lance le Web Service
             instTabDossier.setValeur(WDWSManager.getClientWS("WS_Progilift","WS_Progilift").invoquerMethode("get_Synchro_Wpara1" , dtRef));
@@ -10028,7 +10028,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                // Reached when ErreurDetectee is set after invoquerMethode; CR-LF pairs in
                // erreurInfo(1) become spaces so the message stays on one log line, and false is
                // returned before wpara1 is opened or the stored date changes.
-               fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("C23B746A1FC34ABDF60E52173D81315C24F656CB10586BBF3B75641A8343B533"))).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
+               fWD_ajoutLog(new WDChaineU(WDContexte.compact("C23B746A1FC34ABDF60E52173D81315C24F656CB10586BBF3B75641A8343B533")).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
                // La synchronisation s'est mal derulée et ne se poursuit pas
                return new WDBooleen(false);
             }
@@ -10044,7 +10044,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                return new WDBooleen(true);
             }
             // Le nb de valeurs à synchroniser
-            fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("D8E4FD508797014ACA46AE90B93856BFEAF69925AC3A4C97FC9BBB8C1B4689555F9924A3DBA2ED64C281C7324C416784"))).opPlus(instDsBoucle.get("nNbElements")), new WDEntier4(99));
+            fWD_ajoutLog(new WDChaineU(WDContexte.compact("D8E4FD508797014ACA46AE90B93856BFEAF69925AC3A4C97FC9BBB8C1B4689555F9924A3DBA2ED64C281C7324C416784")).opPlus(instDsBoucle.get("nNbElements")), new WDEntier4(99));
             // Ouvre la table
             WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent("wpara1"), GWDPProgiliftMobile.getInstance().vWD_gsPasswordfic);
 
@@ -10087,9 +10087,9 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                }
 
                // Trace la progression
-               fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("0601C98ED6EA7986E984247B538B8583599F85B4BB6C997EA285C9E2C04415C79B905A7CB04F43441FD1A1039451C0D9"))).opPlus(WDAPINum.numeriqueVersChaine(nCpt)).opPlus("/").opPlus(instDsBoucle.get("nNbElements")), new WDEntier4(99));
+               fWD_ajoutLog(new WDChaineU(WDContexte.compact("0601C98ED6EA7986E984247B538B8583599F85B4BB6C997EA285C9E2C04415C79B905A7CB04F43441FD1A1039451C0D9")).opPlus(WDAPINum.numeriqueVersChaine(nCpt)).opPlus("/").opPlus(instDsBoucle.get("nNbElements")), new WDEntier4(99));
                // La jauge de déroulement en %
-               fWD__JaugesSync(new WDEntier4(-1), ((WDObjet) new WDEntier4(100)).opMult(nCpt).opDiv(instDsBoucle.get("nNbElements"))) ;
+               fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(nCpt).opDiv(instDsBoucle.get("nNbElements"))) ;
             }
             }
             finally
@@ -10102,7 +10102,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
             }
             // Mémorise la date de dernière modification dans mise_a_jour_fichiers_cs
             WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wpara1_cs").setValeur(dtDernModif) ;
-            fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("C8DAE728CAA9F76D3D819104DE7C27A8E1B2D7DBC1AB3C0F61E567E9D45E47B38EBF0F30BDD96E039FD0109D642701187CA7A2640A95A52AE803189435850A7F"))).opPlus(dtDernModif), new WDEntier4(99)) ;
+            fWD_ajoutLog(new WDChaineU(WDContexte.compact("C8DAE728CAA9F76D3D819104DE7C27A8E1B2D7DBC1AB3C0F61E567E9D45E47B38EBF0F30BDD96E039FD0109D642701187CA7A2640A95A52AE803189435850A7F")).opPlus(dtDernModif), new WDEntier4(99)) ;
             // Saves wpara1_cs through the current mise_a_jour_fichiers_cs record, the buffer the
             // reference date was read from; since this runs only after every item is written, a
             // failure mid-loop keeps the old date and the next run requests the same changes
@@ -10120,7 +10120,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                  WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wpara1"));
                  // Closes wpara1 on every exit once the try has begun, including the early returns
                  // taken before hOuvre.
-                 fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("2385345855133B22D69E7C9B56EE6EE4C071AB1284EB373885009E711C015F17"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+                 fWD_ajoutLog(new WDChaineU(WDContexte.compact("2385345855133B22D69E7C9B56EE6EE4C071AB1284EB373885009E711C015F17")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
             }
         } finally { 
             WDCollProc.finExecProcGlobale() ;
@@ -10156,7 +10156,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
     		WDEntier4 p_nCount = new WDEntier4();
     		try 
     		{	
-    			fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("6883A5A69DAFCBB7F26622D90A816EF67EB5361727352CE6624C758B95C7E6EB"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+    			fWD_ajoutLog(new WDChaineU(WDContexte.compact("6883A5A69DAFCBB7F26622D90A816EF67EB5361727352CE6624C758B95C7E6EB")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
     			WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._InfoAvancement"), new WDObjet[] {new WDChaineU(WDContexte.compact("EE4E9C57793185F743DFF5407780B9AA18E1443526551F24905EC665CBFA7AC07CD5CF11EA983F52CC6A906A9E39C8F2"))});
     			
     			// Both dates start from the same stored value: p_dtDateMaj stays fixed as the
@@ -10164,7 +10164,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
     			// received.
     			p_dtDateMaj.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wpara2_cs"));
     			p_dtDateLocale.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wpara2_cs"));
-    			p_dtDebut.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+    			p_dtDebut.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
     			p_nCount.setValeur(0);
     			WDInstance p_Result = new WDInstance(new WDXSDEntiteJNI("WS_Progilift","urn:WS_Progilift",null,"get_Synchro_Wpara2Response"));
     			WDInstance p_StWpara2 = new WDInstance(new WDXSDEntiteJNI("WS_Progilift","urn:WS_Progilift",null,"ST_Wpara2"));
@@ -10175,20 +10175,20 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
     			// with one valid part still triggers a request.
     			if (!WDAPIDate_Commun.dateValide(p_dtDateMaj.getProp(EWDPropriete.PROP_PARTIEDATE)).getBoolean() & !WDAPIDate_Commun.heureValide(p_dtDateMaj.getProp(EWDPropriete.PROP_PARTIEHEURE)).getBoolean())
     			{
-    				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("D8A512FF1F9B8B402B42B0244FA1D868BBCD5376C27984F61BFA1747688A2360231B3899D053264EB1187B42508E12BB"))).opPlus(p_dtDateMaj), new WDEntier4(0));
+    				fWD_ajoutLog(new WDChaineU(WDContexte.compact("D8A512FF1F9B8B402B42B0244FA1D868BBCD5376C27984F61BFA1747688A2360231B3899D053264EB1187B42508E12BB")).opPlus(p_dtDateMaj), new WDEntier4(0));
     				p_bReturn = new WDBooleen(true);
     			}
     			else
     			{
     				fWD__TraceInfoConnexion();
     			
-    				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("52680912B9CD63EDE2F318D67C91A08B396C372EB06556233D11DC83A87F035FC7525BBD4E932AB5A8004BF590F7E466"))).opPlus(p_dtDateMaj), new WDEntier4(3));
+    				fWD_ajoutLog(new WDChaineU(WDContexte.compact("52680912B9CD63EDE2F318D67C91A08B396C372EB06556233D11DC83A87F035FC7525BBD4E932AB5A8004BF590F7E466")).opPlus(p_dtDateMaj), new WDEntier4(3));
     				p_Result.setValeur(WDWSManager.getClientWS("WS_Progilift","WS_Progilift").invoquerMethode("get_Synchro_Wpara2", p_dtDateMaj));
     				if (WDObjet.ErreurDetectee.getBoolean())
     				{
     					// Line breaks in the error text become spaces so the log entry stays on
     					// one line; false tells the caller nothing was merged.
-    					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("D31C24DDC4887903AD4081A148DEBC24B415F502E16EB47FB368F40E43AACF04"))).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
+    					fWD_ajoutLog(new WDChaineU(WDContexte.compact("D31C24DDC4887903AD4081A148DEBC24B415F502E16EB47FB368F40E43AACF04")).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
     					p_bReturn = new WDBooleen(false);
     				}
     				else
@@ -10198,7 +10198,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
     					// division below from dividing by zero.
     					if (!p_StSynchroWpara2.get("nNbElements").opEgal(0, 0))
     					{
-    						fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("43A92A9C5127E5B67010AF738EEE9B8194365008D335FC67C24C7D0F4BD76F654E0FD7ED6F612DB428A484C2AC3C069F"))).opPlus(p_StSynchroWpara2.get("nNbElements")), new WDEntier4(99));
+    						fWD_ajoutLog(new WDChaineU(WDContexte.compact("43A92A9C5127E5B67010AF738EEE9B8194365008D335FC67C24C7D0F4BD76F654E0FD7ED6F612DB428A484C2AC3C069F")).opPlus(p_StSynchroWpara2.get("nNbElements")), new WDEntier4(99));
     						fr.pcsoft.wdjava.database.hf.k_2 p_fichierWpara2 = WDAPIHF.getFichierSansCasseNiAccent("wpara2");
     						GWDPProgiliftMobile.ensureInitialized();
     						WDAPIHF.hOuvre(p_fichierWpara2, GWDPProgiliftMobile.vWD_gsPasswordfic);
@@ -10226,10 +10226,10 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
     								WDAPIHF.memoireVersFichier(cnx_WS.getVariableParcours(), WDAPIHF.getFichierSansCasseNiAccent("wpara2"));
     								if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("wpara2")).getBoolean()) {WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("wpara2"));} else {WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("wpara2"), new WDEntier4(256));}
     							
-    								fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("4CFD5FDF70D93CF6B6BD8E4326ACBBD35CDC799642A3BAD85ED411B15EC742DDBE7CAE72BC355AC370EEB4ADB09959B8"))).opPlus(WDAPINum.numeriqueVersChaine(p_nCount)).opPlus("/").opPlus(p_StSynchroWpara2.get("nNbElements")), new WDEntier4(99));
+    								fWD_ajoutLog(new WDChaineU(WDContexte.compact("4CFD5FDF70D93CF6B6BD8E4326ACBBD35CDC799642A3BAD85ED411B15EC742DDBE7CAE72BC355AC370EEB4ADB09959B8")).opPlus(WDAPINum.numeriqueVersChaine(p_nCount)).opPlus("/").opPlus(p_StSynchroWpara2.get("nNbElements")), new WDEntier4(99));
     								// The percentage multiplies before dividing so integer steps
     								// are not lost: row 3 of 12 gives 300 / 12 = 25.
-    								fWD__JaugesSync(new WDEntier4(-1), ((WDObjet) new WDEntier4(100)).opMult(p_nCount).opDiv(p_StSynchroWpara2.get("nNbElements")));
+    								fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(p_nCount).opDiv(p_StSynchroWpara2.get("nNbElements")));
     							}
     						}
     						finally
@@ -10240,7 +10240,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
     						// The newest date goes into the mise_a_jour_fichiers_cs record read at
     						// the start, and hModifie saves it.
     						WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wpara2_cs").setValeur(p_dtDateLocale);
-    						fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("0E95E9AF260765EE8B1ADBDE41ED63FA1572846766CA0E2C297988D33A2B47C54075C1BF375603120C5C56918B53F0989582BB6203B44A29ED100CC9AE23947D"))).opPlus(p_dtDateLocale), new WDEntier4(99));
+    						fWD_ajoutLog(new WDChaineU(WDContexte.compact("0E95E9AF260765EE8B1ADBDE41ED63FA1572846766CA0E2C297988D33A2B47C54075C1BF375603120C5C56918B53F0989582BB6203B44A29ED100CC9AE23947D")).opPlus(p_dtDateLocale), new WDEntier4(99));
     						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs"));
     						p_bReturn = new WDBooleen(true);
     					}
@@ -10258,7 +10258,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
     			// Runs on every exit, including the skip, error and caught-exception paths, so
     			// wpara2 is closed and the exit is logged even after the catch has returned.
     			WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wpara2"));
-    			fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("48C6A60ABB57B550E34644F28319779B684D26F95742A743F915BB5301598528"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+    			fWD_ajoutLog(new WDChaineU(WDContexte.compact("48C6A60ABB57B550E34644F28319779B684D26F95742A743F915BB5301598528")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
     		}
     		return p_bReturn;
     	} finally { WDCollProc.finExecProcGlobale(); }
@@ -10675,7 +10675,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			final WDChaine vw_CodeBarre = new WDChaineU();
 			try
 			{
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("215EFEA8F5A6F02933517974D766D028064C3DA42F914EE09FFD51338B8379CA")))
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("215EFEA8F5A6F02933517974D766D028064C3DA42F914EE09FFD51338B8379CA"))
 					.opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 				WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._InfoAvancement"),
 					new WDObjet[]{new WDChaineU(WDContexte.compact("A261E5252C61D2A1BF00A7BB6A6939AB0A452DBD398391A7EDEECFC30F00FB2636576A5B951A834FA0449260F44C61A8"))});
@@ -10684,7 +10684,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				vw_DateHeureRequeteS.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wplanni_cs"));
 				vw_DateHeureModif_S.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wplanni_cs"));
 				vw_DateHeureActuelle.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(
-					((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())
+					WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())
 				));
 				final WDInstance vs_get_Synchro_WplanniResult = new WDInstance(
 					new WDXSDEntiteJNI("WS_Progilift","urn:WS_Progilift",null,"get_Synchro_WplanniResponse")
@@ -10700,21 +10700,21 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					!WDAPIDate_Commun.dateValide(vw_DateHeureRequeteS.getProp(EWDPropriete.PROP_PARTIEDATE)).getBoolean()
 					& !WDAPIDate_Commun.heureValide(vw_DateHeureRequeteS.getProp(EWDPropriete.PROP_PARTIEHEURE)).getBoolean()
 				) {
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("144EE574B992730BDDDE299016EA8076AE3F95C33C5BFD2BB9851AA2FA6555DC328DD75ECEF6C100B7984B02584BAEDE")))
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("144EE574B992730BDDDE299016EA8076AE3F95C33C5BFD2BB9851AA2FA6555DC328DD75ECEF6C100B7984B02584BAEDE"))
 						.opPlus(vw_DateHeureRequeteS), new WDEntier4(0));
 					// Only returns here when both the date part and the time part are invalid; if
 					// just one is invalid, the request is still sent.
 					return new WDBooleen(true);
 				}
 				fWD__TraceInfoConnexion();
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("881D537C5CD98996AABCA68D6B03A0174893CC05A6F9F69595374E71A33F863EA078C9DCED863FF8A6D8761D7F2F10C7")))
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("881D537C5CD98996AABCA68D6B03A0174893CC05A6F9F69595374E71A33F863EA078C9DCED863FF8A6D8761D7F2F10C7"))
 					.opPlus(vw_DateHeureRequeteS), new WDEntier4(3));
 				vs_get_Synchro_WplanniResult.setValeur(WDWSManager.getClientWS("WS_Progilift","WS_Progilift").invoquerMethode("get_Synchro_Wplanni",vw_DateHeureRequeteS));
 				// The invocation reports failure through this flag rather than by throwing. Line
 				// breaks in the error text are replaced by spaces, so the log entry stays on one
 				// line.
 				if (WDObjet.ErreurDetectee.getBoolean()) {
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("B5555291CE4FDEF2135E462D7F1A2192743CBD62A29D7C7CCE5826EC94A37F6E")))
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("B5555291CE4FDEF2135E462D7F1A2192743CBD62A29D7C7CCE5826EC94A37F6E"))
 						.opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))),
 						new WDEntier4(0));
 					return new WDBooleen(false);
@@ -10723,7 +10723,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// Any nonzero count enters this branch. With zero, the planni file is never opened
 				// and the stored time is left as it was.
 				if (!vs_ST_Synchro_Wplanni.get("nNbElements").opEgal(0, 0)) {
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("8149DAB299E9D7134471DB01258D4E37B17A15A4CCD7D0142CA58F560DC60E14EB8F5C6149950829B5BCC4E0485F2D16")))
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("8149DAB299E9D7134471DB01258D4E37B17A15A4CCD7D0142CA58F560DC60E14EB8F5C6149950829B5BCC4E0485F2D16"))
 						.opPlus(vs_ST_Synchro_Wplanni.get("nNbElements")), new WDEntier4(99));
 					var vr_fichierPlanniCreation = WDAPIHF.getFichierSansCasseNiAccent("planni");
 					// The initialisation check runs before each read of the password. The file is
@@ -10779,11 +10779,11 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 							// Logs the count as "n/total". The gauge then gets 100 × n / total;
 							// for example, 3 of 12 gives 25.
 							fWD_ajoutLog(
-								((WDObjet) new WDChaineU(WDContexte.compact("8FAFE0520214A51FF5665E113AFC2B5EE8572FB0E9C05227B8CF510A212A4F189445D5EB0218ECBA03EE904D7639E609")))
+								new WDChaineU(WDContexte.compact("8FAFE0520214A51FF5665E113AFC2B5EE8572FB0E9C05227B8CF510A212A4F189445D5EB0218ECBA03EE904D7639E609"))
 									.opPlus(WDAPINum.numeriqueVersChaine(vw_NbAjoute)).opPlus("/").opPlus(vs_ST_Synchro_Wplanni.get("nNbElements"))
 								, new WDEntier4(99));
 							// Avancement en pourcentage
-							fWD__JaugesSync(new WDEntier4(-1), ((WDObjet) new WDEntier4(100)).opMult(vw_NbAjoute).opDiv(vs_ST_Synchro_Wplanni.get("nNbElements")) );
+							fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(vw_NbAjoute).opDiv(vs_ST_Synchro_Wplanni.get("nNbElements")) );
 						}
 					}
 					finally
@@ -10798,7 +10798,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					// record of mise_a_jour_fichiers_cs, which is the one whose field was read at
 					// the start.
 					WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wplanni_cs").setValeur(vw_DateHeureModif_S);
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("5F1E60DA77F2F8ED3B1F97D800717E89494530271533FC32CE80AED9762BD6C3ADDF7EC35B526FE16112FE193866B91A416E358E279A86F85CD418D868A41162")))
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("5F1E60DA77F2F8ED3B1F97D800717E89494530271533FC32CE80AED9762BD6C3ADDF7EC35B526FE16112FE193866B91A416E358E279A86F85CD418D868A41162"))
 						.opPlus(vw_DateHeureModif_S), new WDEntier4(99));
 					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs"));
 					return new WDBooleen(true);
@@ -10822,7 +10822,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// Closes planni on every exit, including early returns that happen before the file
 				// was opened.
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("planni"));
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("3A3D50DC0378B7FC1EAA4FD99B6B2311D88E83EFE7629C081E8FA22CCFCFF2E3")))
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("3A3D50DC0378B7FC1EAA4FD99B6B2311D88E83EFE7629C081E8FA22CCFCFF2E3"))
 					.opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 			}
 		}
@@ -10874,10 +10874,10 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 			try
 			{
 				// Log level 0 is used on the error paths below and 99 on progress traces.
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("9E6EC0C3D967588431E8A7D5E03B008AA113B4E5DD9BBA83F490935AF8804D0D"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("9E6EC0C3D967588431E8A7D5E03B008AA113B4E5DD9BBA83F490935AF8804D0D")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 				WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._InfoAvancement"), new WDObjet[] { new WDChaineU(WDContexte.compact("73F7741E4598468283A2B75A168E07D17F0BBA4B8CFDD4AD8C92282F0E0244C3625385CC62BF0AFBBEAC113E2FBB915E")) });
 
-				dateHeureUTC.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+				dateHeureUTC.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 
 				// Typed web-service structures: the call's response, the element type used as loop
 				// variable, and the result holding nNbElements and tabListeWplanni2.
@@ -10891,7 +10891,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				GWDPProgiliftMobile.ensureInitialized();
 				// The key is the prefix plus the technician id, so each technician has its own
 				// initial date entry.
-				String cle = ((WDObjet) prefixeCle).opPlus(WDAPINum.numeriqueVersChaine(GWDPProgiliftMobile.vWD_gnIdTechnicien)).getString();
+				String cle = prefixeCle.opPlus(WDAPINum.numeriqueVersChaine(GWDPProgiliftMobile.vWD_gnIdTechnicien)).getString();
 				String valeurParDefaut = WDContexte.compact("2B4A0AF19069FCFF3F786F44BCC44DB6B2AE7DC5B12D47D022ED5CD29E6DF423");
 				GWDPProgiliftMobile.ensureInitialized();
 				dateInitiale.setValeur(WDAPIReg.iniLit(section, cle, valeurParDefaut, GWDPProgiliftMobile.vWD_gsFichierParametres2.getString()));
@@ -10921,20 +10921,20 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// only when both the date part and the time part are invalid.
 				if (!WDAPIDate_Commun.dateValide(dateDerniereSynchro.getProp(EWDPropriete.PROP_PARTIEDATE)).getBoolean() & !WDAPIDate_Commun.heureValide(dateDerniereSynchro.getProp(EWDPropriete.PROP_PARTIEHEURE)).getBoolean())
 				{
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("4AF48C6A52CA83FFBBDEA380684E015442A9BAC528441C2D523F8C07B4584758C3163CA938E0F8608CCF5F98DC6849C8"))).opPlus(dateDerniereSynchro), new WDEntier4(0));
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("4AF48C6A52CA83FFBBDEA380684E015442A9BAC528441C2D523F8C07B4584758C3163CA938E0F8608CCF5F98DC6849C8")).opPlus(dateDerniereSynchro), new WDEntier4(0));
 					return new WDBooleen(true);
 				}
 
 				fWD__TraceInfoConnexion();
 
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("9CDA13F747C91DB3C82567DFC92C4410D17BE309BB6E6E411A465179BB1B968A499001C5F692744CEA751D01D599EDDC"))).opPlus(dateDerniereSynchro), new WDEntier4(3));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("9CDA13F747C91DB3C82567DFC92C4410D17BE309BB6E6E411A465179BB1B968A499001C5F692744CEA751D01D599EDDC")).opPlus(dateDerniereSynchro), new WDEntier4(3));
 
 				syncResponse.setValeur(WDWSManager.getClientWS("WS_Progilift", "WS_Progilift").invoquerMethode("get_Synchro_Wplanni2", dateDerniereSynchro));
 				// ErreurDetectee is read right after the call, before anything else can reset it.
 				if (WDObjet.ErreurDetectee.getBoolean())
 				{
 					// Newlines in the error text become spaces so the log entry stays on one line.
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("7E47927ACB700DFD4E3F66FCF19CFEAC8ACE5DC211CF6AB89901604D3395ACEB"))).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("7E47927ACB700DFD4E3F66FCF19CFEAC8ACE5DC211CF6AB89901604D3395ACEB")).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
 					return new WDBooleen(false);
 				}
 
@@ -10947,7 +10947,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 					return new WDBooleen(true);
 				}
 
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("858030EB204A19E3C59027264537D86F2736B7FDB983CF9B5A69BB1F151708058218F244B29E89DB3A1FF5C7A0143811"))).opPlus(syncResult.get("nNbElements")), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("858030EB204A19E3C59027264537D86F2736B7FDB983CF9B5A69BB1F151708058218F244B29E89DB3A1FF5C7A0143811")).opPlus(syncResult.get("nNbElements")), new WDEntier4(99));
 
 				fr.pcsoft.wdjava.database.hf.k_2 fichierPlanni2 = WDAPIHF.getFichierSansCasseNiAccent("planni2");
 				GWDPProgiliftMobile.ensureInitialized();
@@ -11005,10 +11005,10 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 
 						// The percentage computed next is 100 times processed over total, e.g. 3
 						// of 12 gives 25.
-						fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("4F534E90B80875A6127584210439721989E08706C92CF62AFB84786A6A4F1D2AC8E052537725C67828823CF7BF38282C"))).opPlus(WDAPINum.numeriqueVersChaine(nbTraites)).opPlus("/").opPlus(syncResult.get("nNbElements")), new WDEntier4(99));
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("4F534E90B80875A6127584210439721989E08706C92CF62AFB84786A6A4F1D2AC8E052537725C67828823CF7BF38282C")).opPlus(WDAPINum.numeriqueVersChaine(nbTraites)).opPlus("/").opPlus(syncResult.get("nNbElements")), new WDEntier4(99));
 
 						// Progress in percent
-						fWD__JaugesSync(new WDEntier4(-1), ((WDObjet) new WDEntier4(100)).opMult(nbTraites).opDiv(syncResult.get("nNbElements")));
+						fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(nbTraites).opDiv(syncResult.get("nNbElements")));
 					}
 				}
 				finally
@@ -11023,7 +11023,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 
 				// Remember the most recent modification date for the next synchronisation
 				WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro").setValeur(dateDerniereModif);
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("FAF0FF2063F40D8D0E661BE8F4F40B97356BDE24C81B6ED955DAEE135DC23531F703935D02DBE5F48FF856E7EB8092F2F45746359026366FE079B5CF57CE959A"))).opPlus(dateDerniereModif), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("FAF0FF2063F40D8D0E661BE8F4F40B97356BDE24C81B6ED955DAEE135DC23531F703935D02DBE5F48FF856E7EB8092F2F45746359026366FE079B5CF57CE959A")).opPlus(dateDerniereModif), new WDEntier4(99));
 				// Saves the new date into the info_sync_local record found or added earlier; this
 				// is reached only after every row was inserted.
 				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local"));
@@ -11042,7 +11042,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 				// Runs on every exit, including the early returns that happen before planni2 is
 				// opened.
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("planni2"));
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("7D207BBBEDE81A5A22604D2C61694241BE4F58833D6726AE0665B37AFCBD57F4"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("7D207BBBEDE81A5A22604D2C61694241BE4F58833D6726AE0665B37AFCBD57F4")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 			}
 		}
 		finally
@@ -11089,7 +11089,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
             {
                 // The start message is logged with dbgInfo(1, 0) appended, and a matching end
                 // message is written in the inner finally.
-                fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("4C24BB4159C2AA765B8726092B826343C23EC8EDB2A2C34A94B88D352AFF810A"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+                fWD_ajoutLog(new WDChaineU(WDContexte.compact("4C24BB4159C2AA765B8726092B826343C23EC8EDB2A2C34A94B88D352AFF810A")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
                 // The progress message is handed to ProceduresGlobales._InfoAvancement through
                 // executeThreadPrincipal, so that procedure runs on the main thread and not on the
                 // caller's thread.
@@ -11100,7 +11100,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                 // stored value is 10:00 and the records carry 09:00 and 11:30, 11:30 is saved; if
                 // none is newer, 10:00 is written back unchanged.
                 wDDateHeureDeMiseAJour.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wsect_cs"));
-                wDDateHeureCourante.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+                wDDateHeureCourante.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
                 // Counts the records processed so far; it drives the progress log and gauge.
                 wDNumeriqueJauge.setValeur(0);
                 // Déclaration des Instances
@@ -11116,7 +11116,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                 {
                     // This branch returns before any file is opened, yet the inner finally still
                     // runs its hFerme calls and the closing log.
-                    fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("60035705C4331D790DB81191F5A67CF44449E62F54C0CA970BF8377A2FF772DEDF35825D3C57B05AFC89A90B251E04FE"))).opPlus(vLWS_DateSect), new WDEntier4(0));
+                    fWD_ajoutLog(new WDChaineU(WDContexte.compact("60035705C4331D790DB81191F5A67CF44449E62F54C0CA970BF8377A2FF772DEDF35825D3C57B05AFC89A90B251E04FE")).opPlus(vLWS_DateSect), new WDEntier4(0));
                     // Quitter
                     return new WDBooleen(true);
                 }
@@ -11124,7 +11124,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                 {
                     // Traces the connection details before the request is made.
                     fWD__TraceInfoConnexion();
-                    fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("79B8ECBEDE350F7D0421082BFA305E341E1C1408170A9EB2C22BC0FA7370D2F40D45FC1B0DD30B3BCD1D9D5951B5B143"))).opPlus(vLWS_DateSect), new WDEntier4(3));
+                    fWD_ajoutLog(new WDChaineU(WDContexte.compact("79B8ECBEDE350F7D0421082BFA305E341E1C1408170A9EB2C22BC0FA7370D2F40D45FC1B0DD30B3BCD1D9D5951B5B143")).opPlus(vLWS_DateSect), new WDEntier4(3));
                     // *** Requête de synchronisation (par date de dernière modification) ****
                     wDInstanceWS.setValeur(WDWSManager.getClientWS("WS_Progilift","WS_Progilift").invoquerMethode("get_Synchro_Wsect",vLWS_DateSect));
                     // ErreurDetectee is read right after invoquerMethode, so it reflects the web
@@ -11134,7 +11134,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                     {
                         // Line breaks in the error text are replaced by spaces so the message
                         // stays on one log line.
-                        fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("ED4785BB4164AC997BF3F3875FE5BDE8A5E344B15C2626B1C63E546E71CA8A2E"))).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1),new WDChaineU("\r\n"),new WDChaineU(" "))), new WDEntier4(0));
+                        fWD_ajoutLog(new WDChaineU(WDContexte.compact("ED4785BB4164AC997BF3F3875FE5BDE8A5E344B15C2626B1C63E546E71CA8A2E")).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1),new WDChaineU("\r\n"),new WDChaineU(" "))), new WDEntier4(0));
                         // Quitter
                         return new WDBooleen(false);
                     }
@@ -11152,7 +11152,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                         }
                         else
                         {
-                            fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("422C77FE238DB0056B5AD9E6EF97BFD001C98A322599CC2417459372ACF56864B046CE78C99E9FE247C3A36066773F99"))).opPlus(wDInstanceWS_2.get("nNbElements")), new WDEntier4(99));
+                            fWD_ajoutLog(new WDChaineU(WDContexte.compact("422C77FE238DB0056B5AD9E6EF97BFD001C98A322599CC2417459372ACF56864B046CE78C99E9FE247C3A36066773F99")).opPlus(wDInstanceWS_2.get("nNbElements")), new WDEntier4(99));
                             // Ouverture des bases
                             WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent("wsect"),GWDPProgiliftMobile.getInstance().vWD_gsPasswordfic);
                             // Runs for wsect regardless of whether the earlier hOuvre succeeded.
@@ -11198,11 +11198,11 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                                             }
                                             // The progress log reads as processed count slash
                                             // total, for example 3/12.
-                                            fWD_ajoutLog(((WDObjet) ((WDObjet) new WDChaineU(WDContexte.compact("7B9AC262965A57826DEA9BA173BC72C4CE3B3617F8C956CE4150D05ED9C3B68CCF700CAF3B903AFF051907565C596877"))).opPlus(WDAPINum.numeriqueVersChaine(wDNumeriqueJauge))).opPlus("/").opPlus(wDInstanceWS_2.get("nNbElements")), new WDEntier4(99));
+                                            fWD_ajoutLog(new WDChaineU(WDContexte.compact("7B9AC262965A57826DEA9BA173BC72C4CE3B3617F8C956CE4150D05ED9C3B68CCF700CAF3B903AFF051907565C596877")).opPlus(WDAPINum.numeriqueVersChaine(wDNumeriqueJauge)).opPlus("/").opPlus(wDInstanceWS_2.get("nNbElements")), new WDEntier4(99));
                                             // The percentage is 100 times the count divided by
                                             // nNbElements; 3 of 12 gives 25. The branch above
                                             // guarantees nNbElements is not zero here.
-                                            fWD__JaugesSync(new WDEntier4(-1),((WDObjet) new WDEntier4(100)).opMult(wDNumeriqueJauge).opDiv(wDInstanceWS_2.get("nNbElements")));
+                                            fWD__JaugesSync(new WDEntier4(-1),new WDEntier4(100).opMult(wDNumeriqueJauge).opDiv(wDInstanceWS_2.get("nNbElements")));
                                         }
                                     }
                                     finally
@@ -11244,7 +11244,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                                             {
                                                 // Logs the idwsect of the row before hSupprime
                                                 // removes it.
-                                                fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("C3B138B94D0213E8C9C3CF27D83F5494C824EE91FC165E07A729644CA14C0D1E9251F77590B2AC31992B6A9DED6DAFA0"))).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("wsect").getRubriqueSansCasseNiAccent("idwsect"))), new WDEntier4(99));
+                                                fWD_ajoutLog(new WDChaineU(WDContexte.compact("C3B138B94D0213E8C9C3CF27D83F5494C824EE91FC165E07A729644CA14C0D1E9251F77590B2AC31992B6A9DED6DAFA0")).opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("wsect").getRubriqueSansCasseNiAccent("idwsect"))), new WDEntier4(99));
                                                 WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("wsect"));
                                             }
                                         }
@@ -11259,7 +11259,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                                     }
                                     // Conserver la date de dernière mise à jour des secteurs
                                     WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wsect_cs").setValeur(wDDateHeureDeMiseAJour);
-                                    fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("8CDCDFF6B382ED023EA2CD57305C0F9F252C2CE2A81D7030C3E5EDD6E5FD0E231FF1912A71A155470C02A338F5F77CBBD3AA38AFED232B60DB92E3A0580B5E33"))).opPlus(wDDateHeureDeMiseAJour), new WDEntier4(99));
+                                    fWD_ajoutLog(new WDChaineU(WDContexte.compact("8CDCDFF6B382ED023EA2CD57305C0F9F252C2CE2A81D7030C3E5EDD6E5FD0E231FF1912A71A155470C02A338F5F77CBBD3AA38AFED232B60DB92E3A0580B5E33")).opPlus(wDDateHeureDeMiseAJour), new WDEntier4(99));
                                     // Writes the new date into the mise_a_jour_fichiers_cs record
                                     // that is currently loaded, the same one read at the start.
                                     WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs"));
@@ -11289,7 +11289,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                 // is opened.
                 WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wsect"));
                 WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wsect_cs"));
-                fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("6B3D5E64673F826F6E69BE9F455F35B9465C9DD7BFA7E2BD3793DF015CFF6F37"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+                fWD_ajoutLog(new WDChaineU(WDContexte.compact("6B3D5E64673F826F6E69BE9F455F35B9465C9DD7BFA7E2BD3793DF015CFF6F37")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
             }
         }
         finally
@@ -11345,14 +11345,14 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                 dWDLigne = new WDEntier4();
                 try {
                     try {
-                        fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("BA0D9E26869199152D634BF7D120D1DB18FFE9BD32FFC09F524B514CB8AEB66E"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+                        fWD_ajoutLog(new WDChaineU(WDContexte.compact("BA0D9E26869199152D634BF7D120D1DB18FFE9BD32FFC09F524B514CB8AEB66E")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
                         // Progress text is posted through the main thread rather than updated
                         // directly from this code.
                         WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._InfoAvancement"), new WDObjet[]{new WDChaineU(WDContexte.compact("0FF574A2D7308AB916B06D409B6461BC53E70E457D59E5D7DB62AD9180159688219B6403D6AF3D1A7C98886CA49344E0411FB7C9EDA52BA6F1E5DE6115EB831C"))});
                         // both dates start from the last synchronisation stored for this table
                         dWDSyncho_DateHeure_Mini.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wsorstock_cs_wp"));
                         dWDSynchro_DateHeure_aAppliquer.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wsorstock_cs_wp"));
-                        dWDSynchro_DateHeure.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+                        dWDSynchro_DateHeure.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
                         dWDLigne.setValeur(0);
                         foreachWsorstock = null;
                         // Despite its name, this holds the get_Synchro_WsorstockWPResponse wrapper
@@ -11365,11 +11365,11 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                         // part of the stored value are invalid; if just one is invalid the call
                         // still goes ahead with that value.
                         if (!WDAPIDate_Commun.dateValide(dWDSyncho_DateHeure_Mini.getProp(EWDPropriete.PROP_PARTIEDATE)).getBoolean() & !WDAPIDate_Commun.heureValide(dWDSyncho_DateHeure_Mini.getProp(EWDPropriete.PROP_PARTIEHEURE)).getBoolean()) {
-                            fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("92C75573C1279EBA93D68B5DF7BB1A75750229EFDEC63388D740184BB2955D1D9D1294870783B2730A008D34B704BC93"))).opPlus(dWDSyncho_DateHeure_Mini), new WDEntier4(0));
+                            fWD_ajoutLog(new WDChaineU(WDContexte.compact("92C75573C1279EBA93D68B5DF7BB1A75750229EFDEC63388D740184BB2955D1D9D1294870783B2730A008D34B704BC93")).opPlus(dWDSyncho_DateHeure_Mini), new WDEntier4(0));
                             result = new WDBooleen(true);
                         } else {
                             fWD__TraceInfoConnexion();
-                            fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("D3A19A8A1A7B5B02647C237A4A9B28897ACEEEE2655C7B439FED962A224776E6248B8F8850D7555A26B436FF7E68FEE5"))).opPlus(dWDSyncho_DateHeure_Mini), new WDEntier4(3));
+                            fWD_ajoutLog(new WDChaineU(WDContexte.compact("D3A19A8A1A7B5B02647C237A4A9B28897ACEEEE2655C7B439FED962A224776E6248B8F8850D7555A26B436FF7E68FEE5")).opPlus(dWDSyncho_DateHeure_Mini), new WDEntier4(3));
                             // The stored minimum date is the only argument, so the server is
                             // expected to return rows changed since then.
                             dNewObjetRequete_RechercheAutorisation.setValeur(WDWSManager.getClientWS("WS_Progilift", "WS_Progilift").invoquerMethode("get_Synchro_WsorstockWP", dWDSyncho_DateHeure_Mini));
@@ -11377,7 +11377,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                             // thrown; line breaks in the error text become spaces so the log entry
                             // stays on one line.
                             if (WDObjet.ErreurDetectee.getBoolean()) {
-                                fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("534D7C27EBD2ADEB5F262EA27420C879FA948383AA1A407236003ED340F5628D"))).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
+                                fWD_ajoutLog(new WDChaineU(WDContexte.compact("534D7C27EBD2ADEB5F262EA27420C879FA948383AA1A407236003ED340F5628D")).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
                                 result = new WDBooleen(false);
                             } else {
                                 // The result structure carries both the row count nNbElements and
@@ -11389,7 +11389,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                                     fWD_ajoutLog(new WDChaineU(WDContexte.compact("B7C946EC6DB9435909B5F3C720C71A257B63CD8D4A8336EDF669F55D2B7BAFC2B1AE7157408035B870D66A8E64B2652E")), new WDEntier4(99));
                                     result = new WDBooleen(true);
                                 } else {
-                                    fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("8DD983F8CEEA930EB43F75E4036780EC3C49E1B3F2B96F523BE6A7EA393B7312E9498B323EEA3AA8C93C701093FBE1A5"))).opPlus(dNewObjetRequete_DemandeSynchro.get("nNbElements")), new WDEntier4(99));
+                                    fWD_ajoutLog(new WDChaineU(WDContexte.compact("8DD983F8CEEA930EB43F75E4036780EC3C49E1B3F2B96F523BE6A7EA393B7312E9498B323EEA3AA8C93C701093FBE1A5")).opPlus(dNewObjetRequete_DemandeSynchro.get("nNbElements")), new WDEntier4(99));
                                     // A blacklisted table is still reported as success, but the
                                     // received rows and the new date are discarded.
                                     if (!fWD_estFichierDansBlackList(new WDChaineU(WDContexte.compact("97AAFD7FCA69471F35457E8D53B218CA56DC3D92637C9AA1D63ABD5634A5C67A"))).getBoolean()) {
@@ -11423,10 +11423,10 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                                                 } else {
                                                     WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("wsorstock_wp"), new WDEntier4(256));
                                                 }
-                                                fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("82DE058AE1E7C476DC3B2A779FA2FCBC278EB1CFB820773B8925AC57EA3EE8A5E839E9B78F2517725A14C279DA6CBD57"))).opPlus(WDAPINum.numeriqueVersChaine(dWDLigne)).opPlus("/").opPlus(dNewObjetRequete_DemandeSynchro.get("nNbElements")), new WDEntier4(99));
+                                                fWD_ajoutLog(new WDChaineU(WDContexte.compact("82DE058AE1E7C476DC3B2A779FA2FCBC278EB1CFB820773B8925AC57EA3EE8A5E839E9B78F2517725A14C279DA6CBD57")).opPlus(WDAPINum.numeriqueVersChaine(dWDLigne)).opPlus("/").opPlus(dNewObjetRequete_DemandeSynchro.get("nNbElements")), new WDEntier4(99));
                                                 // The gauge value is a percentage of rows done, for
                                                 // example row 3 of 12 gives 100*3/12 = 25.
-                                                fWD__JaugesSync(new WDEntier4(-1), ((WDObjet) new WDEntier4(100)).opMult(dWDLigne).opDiv(dNewObjetRequete_DemandeSynchro.get("nNbElements")));
+                                                fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(dWDLigne).opDiv(dNewObjetRequete_DemandeSynchro.get("nNbElements")));
                                             }
                                         } finally {
                                             // Releases the traversal even when a row write throws,
@@ -11439,7 +11439,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                                         // time was T0 and rows arrive with T1 < T0 < T3 < T2, T2
                                         // is written.
                                         WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wsorstock_cs_wp").setValeur(dWDSynchro_DateHeure_aAppliquer);
-                                        fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("34C534F07005431585FA2EA9795F04D01FEAF4F7C8313F9E54FAB201E9E7B5BC1F2CA98F903D8D9C17066E8C342DAA1156CD513B223C280CCB2491DE0EFF9B9D"))).opPlus(dWDSynchro_DateHeure_aAppliquer), new WDEntier4(99));
+                                        fWD_ajoutLog(new WDChaineU(WDContexte.compact("34C534F07005431585FA2EA9795F04D01FEAF4F7C8313F9E54FAB201E9E7B5BC1F2CA98F903D8D9C17066E8C342DAA1156CD513B223C280CCB2491DE0EFF9B9D")).opPlus(dWDSynchro_DateHeure_aAppliquer), new WDEntier4(99));
                                         // Writes the updated record of mise_a_jour_fichiers_cs,
                                         // which still sits in the buffer from the read at the
                                         // start of the procedure.
@@ -11465,7 +11465,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                     // Runs on every exit path, including the early returns where hOuvre was never
                     // reached.
                     WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wsorstock_wp"));
-                    fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("26DF2AB5F7D493D59D055BE3FE6113B79D4241C5FE9702CD5E6F6636E337E029"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+                    fWD_ajoutLog(new WDChaineU(WDContexte.compact("26DF2AB5F7D493D59D055BE3FE6113B79D4241C5FE9702CD5E6F6636E337E029")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
                 }
             } finally {
                 // Closes the context opened by initExecProcGlobale, whether the body returned or
@@ -11531,7 +11531,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
 
 				vWD_dvlastupdate.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wsoucont_cs"));
 				vWD_dvderniermodifWSOUCONT.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wsoucont_cs"));
-				vWD_dvDerniereModifWSOUCONT_CS.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+				vWD_dvDerniereModifWSOUCONT_CS.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 
 				// Starts at 0 and is incremented before each record is used, so the first progress
 				// report reads 1/n.
@@ -11794,7 +11794,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 
 				try
 				{
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("F5BDFF34501FBC902009275D201D2E3ECAD248D7A4C36A181C8A0C0C16DE8BA4"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("F5BDFF34501FBC902009275D201D2E3ECAD248D7A4C36A181C8A0C0C16DE8BA4")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 					// Runs the progress-text procedure on the main thread, since this procedure
 					// may be running on a worker thread.
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._InfoAvancement") , 
@@ -11803,7 +11803,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 					// service, the second is raised to the newest modification date received.
 					dDateHeureMajWsoucont2.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wsoucont2_cs"));
 					dDateHeureMaxAvantMaj.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wsoucont2_cs"));
-					dDateHeureCompare.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+					dDateHeureCompare.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 					Indice.setValeur(0);
 					// Typed containers for the SOAP response, one list item, and the unwrapped
 					// result structure.
@@ -11818,11 +11818,11 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 					{
 						// Logs the unusable stored value and reports success without calling the
 						// service.
-						fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("155F0167DFF3241229389753233B977F2FDA538F122607B3F0134B01D6285531D686F8653190870B17BFCE8384123AB3"))).opPlus(dDateHeureMajWsoucont2), new WDEntier4(0));
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("155F0167DFF3241229389753233B977F2FDA538F122607B3F0134B01D6285531D686F8653190870B17BFCE8384123AB3")).opPlus(dDateHeureMajWsoucont2), new WDEntier4(0));
 						return new WDBooleen(true);
 					}
 
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("1695DD3ED344B01713BF775DE2BCCE082F78FF0B98E0A9B56979385031F0EC6B032DF3F9046EE630809ABAB136DAAB4E")))
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("1695DD3ED344B01713BF775DE2BCCE082F78FF0B98E0A9B56979385031F0EC6B032DF3F9046EE630809ABAB136DAAB4E"))
 							.opPlus(dDateHeureMajWsoucont2)
 							.opPlus(WDContexte.compact("4DB5EAD474DA92B58F0F0986B202522A313FA0582F4975F19357DA1D1A92E614"))
 							.opPlus(_p_wdParamRestantParam_), new WDEntier4(3));
@@ -11833,7 +11833,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 					// the error text are flattened so the log entry stays on one line.
 					if (WDObjet.ErreurDetectee.getBoolean())
 					{
-						fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("D90B603A7EA0690EA959D8E06EF3951028CF16B08AF73C5FF8CBDA981F5F8D79")))
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("D90B603A7EA0690EA959D8E06EF3951028CF16B08AF73C5FF8CBDA981F5F8D79"))
 								.opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
 						return new WDBooleen(false);
 					}
@@ -11842,7 +11842,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 					// A zero count skips file opening and leaves the stored timestamp untouched.
 					if (!get_Synchro_Wsoucont2.get("nNbElements").opEgal(0, 0))
 					{
-						fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("585B61B1A86131C1837BDC372F7C19176AB19AD37A9800FBAD2DE9882AEFCB5AA72457AF6EF6BEA02EF630B016EE1CDB"))).opPlus(get_Synchro_Wsoucont2.get("nNbElements")), new WDEntier4(99));
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("585B61B1A86131C1837BDC372F7C19176AB19AD37A9800FBAD2DE9882AEFCB5AA72457AF6EF6BEA02EF630B016EE1CDB")).opPlus(get_Synchro_Wsoucont2.get("nNbElements")), new WDEntier4(99));
 						// ensureInitialized is called before each hOuvre so the file password global is
 						// ready.
 						fr.pcsoft.wdjava.database.hf.k_2 fichierWsoucont = WDAPIHF.getFichierSansCasseNiAccent("wsoucont");
@@ -11890,20 +11890,20 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 									{
 										WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("wsoucont2"), new WDEntier4(0x00000100));
 									}
-									fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("A0BC8EE5993F699F20F66C8B2102CA894EED0204F826B84549B88CD95B38C6E590BA7AF6ECDF318B9B4FEFA05D39544F"))).opPlus(WDAPINum.numeriqueVersChaine(Indice)).opPlus("/").opPlus(get_Synchro_Wsoucont2.get("nNbElements")), new WDEntier4(99));
+									fWD_ajoutLog(new WDChaineU(WDContexte.compact("A0BC8EE5993F699F20F66C8B2102CA894EED0204F826B84549B88CD95B38C6E590BA7AF6ECDF318B9B4FEFA05D39544F")).opPlus(WDAPINum.numeriqueVersChaine(Indice)).opPlus("/").opPlus(get_Synchro_Wsoucont2.get("nNbElements")), new WDEntier4(99));
 								}
 								else
 								{
 									// Orphan rows are logged with their IDWSOUCONT and skipped,
 									// but still count toward the progress.
-									fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("DB4BF6DC289876987444041C2AEBC51D22734D75FE6FDBFDE754B9CD6FB2347DF58A2F0329988257AB077E576A748AA4673EE806CB55501E7ECDF4B5B7D37DF2"))).opPlus(parcours.getVariableParcours().get("IDWSOUCONT")), new WDEntier4(2));
+									fWD_ajoutLog(new WDChaineU(WDContexte.compact("DB4BF6DC289876987444041C2AEBC51D22734D75FE6FDBFDE754B9CD6FB2347DF58A2F0329988257AB077E576A748AA4673EE806CB55501E7ECDF4B5B7D37DF2")).opPlus(parcours.getVariableParcours().get("IDWSOUCONT")), new WDEntier4(2));
 								}
 
 								// Percentage done, for example item 3 of 12 gives 100 * 3 / 12 =
 								// 25; nNbElements is non-zero on this path.
-								fWD__JaugesSync((((WDObjet) new WDEntier4(-1))), ((
-										((WDObjet) new WDEntier4(100))).
-										opMult(Indice)).
+								fWD__JaugesSync(new WDEntier4(-1),
+										new WDEntier4(100).
+										opMult(Indice).
 										opDiv(get_Synchro_Wsoucont2.get("nNbElements")));
 							}
 						}
@@ -11917,7 +11917,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 						// mid-loop leaves the old value and the next run asks for the same rows
 						// again.
 						WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wsoucont2_cs").setValeur(dDateHeureMaxAvantMaj);
-						fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("E8BBE1D7E47EA1702AB76F0708CC61293931E48DFD9E8F0AC89E0BFAA8831027F7B654D05F9808FC43FEAF5F7B906093FA4357AC7AAF160D975AEAEF33190EE8"))).opPlus(dDateHeureMaxAvantMaj), new WDEntier4(99));
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("E8BBE1D7E47EA1702AB76F0708CC61293931E48DFD9E8F0AC89E0BFAA8831027F7B654D05F9808FC43FEAF5F7B906093FA4357AC7AAF160D975AEAEF33190EE8")).opPlus(dDateHeureMaxAvantMaj), new WDEntier4(99));
 						// Persists the new timestamp to the current mise_a_jour_fichiers_cs record
 						// read at the start.
 						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs"));
@@ -11941,7 +11941,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 					// were opened.
 					WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wsoucont"));
 					WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wsoucont2"));
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("638F42641598D29077E8A5A1FDCD0CC78C0ECE95C0D6B9E33BB59511EC86ED41"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("638F42641598D29077E8A5A1FDCD0CC78C0ECE95C0D6B9E33BB59511EC86ED41")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 				}
 			}
 			finally
@@ -11983,7 +11983,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 				WDDateHeure vWD_dhDateSynchroUTC = new WDDateHeure();
 				WDEntier4 vWD_nNbTraites = new WDEntier4();
 				try {
-					fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("3C54C72B29853408D6EA8668EC6D54D5123C292F533BEDD9E2D54E33FA15B86F"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("3C54C72B29853408D6EA8668EC6D54D5123C292F533BEDD9E2D54E33FA15B86F")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 					// executeThreadPrincipal hands _InfoAvancement to the main thread, so this
 					// procedure itself can run off that thread.
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._InfoAvancement"), new WDObjet[]{new WDChaineU(WDContexte.compact("F72815618AE78D65A930AA78B3338D647228323FA33972F80586E6E16A1A66BAED5682A59FE58A8392AE26C0764D7976"))});
@@ -11991,7 +11991,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 					// only move forward from the last saved value.
 					vWD_dhDerniereSynchro.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wtech_cs"));
 					vWD_dhDateModifMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("mise_a_jour_fichiers_cs").getRubriqueSansCasseNiAccent("wtech_cs"));
-					vWD_dhDateSynchroUTC.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet)WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+					vWD_dhDateSynchroUTC.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 					vWD_nNbTraites.setValeur(0);
 					WDInstance vWD_stReponse = new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift", null, "get_Synchro_WtechResponse"));
 					WDInstance vWD_stWtech = new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift", null, "ST_Wtech"));
@@ -12001,14 +12001,14 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 					// logs and returns true without calling the service.
 					if (!(!WDAPIDate_Commun.dateValide(vWD_dhDerniereSynchro.getProp(EWDPropriete.PROP_PARTIEDATE)).getBoolean() & !WDAPIDate_Commun.heureValide(vWD_dhDerniereSynchro.getProp(EWDPropriete.PROP_PARTIEHEURE)).getBoolean())) {
 						fWD__TraceInfoConnexion();
-						fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("D5B0F1C3EBEDB39562F9CAF89A8FDD545A6202A6B0BAA7CC2CC17F0F6B5DAB9D5C004DB3A658DAC4C2E4409121ECC5BD"))).opPlus(vWD_dhDerniereSynchro), new WDEntier4(3));
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("D5B0F1C3EBEDB39562F9CAF89A8FDD545A6202A6B0BAA7CC2CC17F0F6B5DAB9D5C004DB3A658DAC4C2E4409121ECC5BD")).opPlus(vWD_dhDerniereSynchro), new WDEntier4(3));
 						// The stored date is sent as is, so the server is expected to return only
 						// the technicians changed since then.
 						vWD_stReponse.setValeur(WDWSManager.getClientWS("WS_Progilift", "WS_Progilift").invoquerMethode("get_Synchro_Wtech", vWD_dhDerniereSynchro));
 						if (WDObjet.ErreurDetectee.getBoolean()) {
 							// Line breaks in the error text are replaced by spaces, so the whole
 							// message stays on one log line.
-							fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("360D880DF2740328B5FB6389D13E82C17200B5DB8F309B9FEF187AB9EA27598C"))).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
+							fWD_ajoutLog(new WDChaineU(WDContexte.compact("360D880DF2740328B5FB6389D13E82C17200B5DB8F309B9FEF187AB9EA27598C")).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
 							return new WDBooleen(false);
 						}
 						vWD_stSynchroWtech.setValeur(vWD_stReponse.get("get_Synchro_WtechResult"));
@@ -12018,7 +12018,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 							fWD_ajoutLog(new WDChaineU(WDContexte.compact("B4767E726AA79C75B248B0AED8C34AF63B80DF60E4DA9A036DD0387A2661E28C32C57264233C42F44DDC9AB1733E6001")), new WDEntier4(99));
 							return new WDBooleen(true);
 						}
-						fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("72C18BD091A8333DDAEC764145D4F2B3FCF555FA7BA9CF1229B09905556502CE4F24265719F5E5679A27D47A498140EC"))).opPlus(vWD_stSynchroWtech.get("nNbElements")), new WDEntier4(3));
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("72C18BD091A8333DDAEC764145D4F2B3FCF555FA7BA9CF1229B09905556502CE4F24265719F5E5679A27D47A498140EC")).opPlus(vWD_stSynchroWtech.get("nNbElements")), new WDEntier4(3));
 						fr.pcsoft.wdjava.database.hf.k_2 vWD_fichierWtech = WDAPIHF.getFichierSansCasseNiAccent("wtech");
 						GWDPProgiliftMobile.getInstance();
 						// The file is opened with the global file password before any read, add or
@@ -12042,7 +12042,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 										// with hErreurInfo, then carries on with the next entry.
 										if (!WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("wtech")).getBoolean()) {
 											WDAPIDialogue.erreur(WDContexte.compact("F2C95102EB20054A7FF5CD1D60988240CA65477149F6D01A22E957A0ED1A49EB5E50FAB05E95D0A15395087944D876A2235D975F619568795CDE372823AD5135"));
-											fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("56B4747B653A537C557D4E347FA7210BBAFDC95B72E6B2BB60032DF9E2CD1DE08F4593446440C50E59493F226C7B02FF"))).opPlus(parcours.getVariableParcours().get("nW0Cleunik")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(19)), new WDEntier4(3));
+											fWD_ajoutLog(new WDChaineU(WDContexte.compact("56B4747B653A537C557D4E347FA7210BBAFDC95B72E6B2BB60032DF9E2CD1DE08F4593446440C50E59493F226C7B02FF")).opPlus(parcours.getVariableParcours().get("nW0Cleunik")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo(19)), new WDEntier4(3));
 										}
 										WDInstance vWD_stTechnicien = new WDInstance(new WDXSDEntiteJNI("WS_Progilift", "urn:WS_Progilift", null, "ST_Technicien"));
 										GWDPProgiliftMobile.getInstance();
@@ -12084,11 +12084,11 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 									WDAPIHF.getFichierSansCasseNiAccent("wtech").getRubriqueSansCasseNiAccent("prenomtech").setValeur(parcours.getVariableParcours().get("sPrenom"));
 									WDAPIHF.getFichierSansCasseNiAccent("wtech").getRubriqueSansCasseNiAccent("secteur").setValeur(parcours.getVariableParcours().get("sSecteur"));
 									WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("wtech"));
-									fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("DC355CE01CB4B3A1D588CE742F770EB984E945589AE21E3C15F5E6D2EFD45677"))).opPlus(parcours.getVariableParcours().get("nW0Cleunik")).opPlus(" ").opPlus(parcours.getVariableParcours().get("sNom")).opPlus("(").opPlus(WDAPINum.numeriqueVersChaine(vWD_nNbTraites)).opPlus("/").opPlus(vWD_stSynchroWtech.get("nNbElements")).opPlus(")"), new WDEntier4(3));
-									fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("F7D310747EB3EA7BDD01DA605560E9FA0E7C2DEB5E9909019283BE208FB52E0695B1CAA8C3CF1F9161294F3362A910FD"))).opPlus(WDAPINum.numeriqueVersChaine(vWD_nNbTraites)).opPlus("/").opPlus(vWD_stSynchroWtech.get("nNbElements")), new WDEntier4(99));
+									fWD_ajoutLog(new WDChaineU(WDContexte.compact("DC355CE01CB4B3A1D588CE742F770EB984E945589AE21E3C15F5E6D2EFD45677")).opPlus(parcours.getVariableParcours().get("nW0Cleunik")).opPlus(" ").opPlus(parcours.getVariableParcours().get("sNom")).opPlus("(").opPlus(WDAPINum.numeriqueVersChaine(vWD_nNbTraites)).opPlus("/").opPlus(vWD_stSynchroWtech.get("nNbElements")).opPlus(")"), new WDEntier4(3));
+									fWD_ajoutLog(new WDChaineU(WDContexte.compact("F7D310747EB3EA7BDD01DA605560E9FA0E7C2DEB5E9909019283BE208FB52E0695B1CAA8C3CF1F9161294F3362A910FD")).opPlus(WDAPINum.numeriqueVersChaine(vWD_nNbTraites)).opPlus("/").opPlus(vWD_stSynchroWtech.get("nNbElements")), new WDEntier4(99));
 								}
 								// Avancement en pourcentage
-								fWD__JaugesSync(new WDEntier4(-1), ((WDObjet)new WDEntier4(100)).opMult(vWD_nNbTraites).opDiv(vWD_stSynchroWtech.get("nNbElements")));
+								fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(vWD_nNbTraites).opDiv(vWD_stSynchroWtech.get("nNbElements")));
 							}
 						}
 						finally {
@@ -12106,7 +12106,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 						return new WDBooleen(true);
 					}
 					else {
-						fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("06D672B5A16A8F61584B839958C6A4D070A6417E67816592D2E47E3FF834DF9792A6FED216294CB6B0CEBF6CB5A7A326"))).opPlus(vWD_dhDerniereSynchro), new WDEntier4(0));
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("06D672B5A16A8F61584B839958C6A4D070A6417E67816592D2E47E3FF834DF9792A6FED216294CB6B0CEBF6CB5A7A326")).opPlus(vWD_dhDerniereSynchro), new WDEntier4(0));
 						return new WDBooleen(true);
 					}
 				}
@@ -12122,7 +12122,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 					// This runs on every exit, including the early returns that happen before
 					// hOuvre.
 					WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wtech"));
-					fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("B2C187B6E5B2736C23E7E2F8578E992F9A079925AC8601E0F058BB8E7D973424"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("B2C187B6E5B2736C23E7E2F8578E992F9A079925AC8601E0F058BB8E7D973424")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
 				}
 			}
 			finally {
@@ -12739,7 +12739,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
             try {
                 // Log level 99 is used for routine tracing here, 3 for the pre-call trace and 0
                 // for failures.
-                fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("A61894206A995E5AD97502E4E85C1B06C08CAC34C5AE1C5401961456DCFA83E0")))
+                fWD_ajoutLog(new WDChaineU(WDContexte.compact("A61894206A995E5AD97502E4E85C1B06C08CAC34C5AE1C5401961456DCFA83E0"))
                         .opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
                 // UI updates go through executeThreadPrincipal because this procedure may run off
                 // the main thread and must not touch controls directly.
@@ -12771,7 +12771,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                 vWD_varfic2.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local")
                         .getRubriqueSansCasseNiAccent("date_heure_synchro"));
                 // varfic3 is the current system date plus time, converted from local time to UTC.
-                vWD_varfic3.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys())
+                vWD_varfic3.setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys()
                         .opPlus(WDAPIDate_Commun.heureSys())));
                 // Running item counter shared by the directory and file loops, used for log text
                 // and gauge percentages.
@@ -12789,7 +12789,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                 // goes on to the service call.
                 if(!WDAPIDate_Commun.dateValide(vWD_varfic.getProp(EWDPropriete.PROP_PARTIEDATE)).getBoolean()
                         & !WDAPIDate_Commun.heureValide(vWD_varfic.getProp(EWDPropriete.PROP_PARTIEHEURE)).getBoolean()) {
-                    fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("F3EA2D265DAE91872AE818D6B090FC6C2CAF909A3B909188716D0ED794C9D6A2F17C2C95039341F80A013A8B71D65261")))
+                    fWD_ajoutLog(new WDChaineU(WDContexte.compact("F3EA2D265DAE91872AE818D6B090FC6C2CAF909A3B909188716D0ED794C9D6A2F17C2C95039341F80A013A8B71D65261"))
                             .opPlus(vWD_varfic), new WDEntier4(0));
                     // Without forcer, an unusable timestamp counts as success (true); with forcer
                     // it is reported as failure (false).
@@ -12803,7 +12803,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                 // Records the connection details before the remote call so that a failure below
                 // can be matched to them in the log.
                 fWD__TraceInfoConnexion();
-                fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("6B44AE959E5B262581E1B83DA830D6FDF4194D830AA0F79FA706D63974E505F5BB3AED9F232FE55DC18A528999BAC876")))
+                fWD_ajoutLog(new WDChaineU(WDContexte.compact("6B44AE959E5B262581E1B83DA830D6FDF4194D830AA0F79FA706D63974E505F5BB3AED9F232FE55DC18A528999BAC876"))
                         .opPlus(vWD_varfic), new WDEntier4(3));
                 // The service receives the stored timestamp, so the server is expected to return
                 // only the entries changed since then.
@@ -12813,7 +12813,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                 // throwing, so this check must come straight after invokeMethode and before any
                 // field of the response is read.
                 if(WDObjet.ErreurDetectee.getBoolean()) {
-                    fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("2535E26D162D4ECC99DEB705113719A3E88519A9377A99E65A165F70A5F2ADE4")))
+                    fWD_ajoutLog(new WDChaineU(WDContexte.compact("2535E26D162D4ECC99DEB705113719A3E88519A9377A99E65A165F70A5F2ADE4"))
                             .opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))),
                             new WDEntier4(0));
                     // Passes the error detail to the UI handler on the main thread; line breaks in
@@ -12844,7 +12844,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                 }
                 // Logs the file count and then the directory count before any local data is
                 // touched.
-                fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("A0F967657687678D3C86E8C30E47F0E7A676A72FD2D76D408FC652D844149F780E3BA52746FAFF58C6DF7E33176D53D3")))
+                fWD_ajoutLog(new WDChaineU(WDContexte.compact("A0F967657687678D3C86E8C30E47F0E7A676A72FD2D76D408FC652D844149F780E3BA52746FAFF58C6DF7E33176D53D3"))
                         .opPlus(pST_Synchro_Cloud_Fichier.get("nNbElements"))
                         .opPlus(WDContexte.compact("CDC9787AB6D9B48CC3FCFAC92D88B3379685FAB6BAE9274C98525E2E968178558E929A91B3CAE3E237CC4AB76FE86E22"))
                         .opPlus(pST_Synchro_Cloud_Repertoire.get("nNbElements")),
@@ -12893,14 +12893,14 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                             // same flag.
                             WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("crep"), new WDEntier4(1024));
                         }
-                        fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("C4446587236CA57111F09B4B36C1813522FB4411FC0C8ED84AD5FA076E1243942C4402E430B69FF33567EF752473A331")))
+                        fWD_ajoutLog(new WDChaineU(WDContexte.compact("C4446587236CA57111F09B4B36C1813522FB4411FC0C8ED84AD5FA076E1243942C4402E430B69FF33567EF752473A331"))
                                 .opPlus(WDAPINum.numeriqueVersChaine(vWD_j))
                                 .opPlus("/").opPlus(pST_Synchro_Cloud_Repertoire.get("nNbElements")),
                                 new WDEntier4(99));
                         // -1 leaves the first gauge unchanged while the second shows 100*j/total;
                         // for example, the 2nd of 4 directories gives 200/4 = 50.
                         fWD__JaugesSync(new WDEntier4(-1),
-                                ((WDObjet) new WDEntier4(100)).opMult(vWD_j)
+                                new WDEntier4(100).opMult(vWD_j)
                                 .opDiv(pST_Synchro_Cloud_Repertoire.get("nNbElements")));
                     }
                 }
@@ -12932,7 +12932,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                         else {
                             WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("cfic"), new WDEntier4(1024));
                         }
-                        fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("0B19E6145A752507CC11EBC740DA6DD22B6071EF0DEE913AD91CD75F8C80844D")))
+                        fWD_ajoutLog(new WDChaineU(WDContexte.compact("0B19E6145A752507CC11EBC740DA6DD22B6071EF0DEE913AD91CD75F8C80844D"))
                                 .opPlus(WDAPINum.numeriqueVersChaine(vWD_j))
                                 .opPlus("/")
                                 .opPlus(pST_Synchro_Cloud_Fichier.get("nNbElements")),
@@ -12940,7 +12940,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                         // The percentage divides by the file count only, while j already includes
                         // the directories processed above.
                         fWD__JaugesSync(new WDEntier4(-1),
-                                ((WDObjet) new WDEntier4(100)).opMult(vWD_j)
+                                new WDEntier4(100).opMult(vWD_j)
                                 .opDiv(pST_Synchro_Cloud_Fichier.get("nNbElements")));
                     }
                 }
@@ -12954,7 +12954,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                 WDAPIHF.getFichierSansCasseNiAccent("info_sync_local")
                         .getRubriqueSansCasseNiAccent("date_heure_synchro")
                         .setValeur(WDContexte.compact("9E70149B17D9ED335AD2D715BC3EFDD81D3E22D473F9D7E1B5EF245EAE8905CA669C892F9D695C1D57B0C60E78DCFD6F"));
-                fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("3B0C6B9A4A10AFCAFF971492858A47D0D7BDCAD8D3F240528B663269B7A9FA7FB142E150474D89DC0D27BABC2C645A4D00308E16E9372AAB63BC349B0B4596C6")))
+                fWD_ajoutLog(new WDChaineU(WDContexte.compact("3B0C6B9A4A10AFCAFF971492858A47D0D7BDCAD8D3F240528B663269B7A9FA7FB142E150474D89DC0D27BABC2C645A4D00308E16E9372AAB63BC349B0B4596C6"))
                         .opPlus(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local")
                         .getRubriqueSansCasseNiAccent("date_heure_synchro")),
                         new WDEntier4(99));
@@ -12980,7 +12980,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                 WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("cfic"));
                 WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("crep"));
                 WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("cetat"));
-                fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("6304202F83E5B7351F093A47AD5E5893F47BDFAB871A9F24DC4FEF6E6A806CA1")))
+                fWD_ajoutLog(new WDChaineU(WDContexte.compact("6304202F83E5B7351F093A47AD5E5893F47BDFAB871A9F24DC4FEF6E6A806CA1"))
                         .opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
             }
         }
@@ -13167,7 +13167,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 				if ( !WDAPIHF.hOuvreConnexion( GWDPProgiliftMobile.getInstance().vWD_gcxMaConnexion_ServeurDistant).getBoolean() ) {
 					// The HFSQL error text is appended to the message so the log shows why the
 					// connection was refused.
-					fWD_ajoutLog( ( (WDObjet)new WDChaineU( WDContexte.compact( "732CBABCF912B1B0E403DC4B3EC15BF18DB648CD7F6F54C767CB4FEE7F24D4D24069BDE69214A8F1E0B00F55DB4DB49D4D4687971EC1FACDCCF2F280CC6084DC" ))).opPlus( WDAPIHF.hErreurInfo() ), new WDEntier4( 0 ) );
+					fWD_ajoutLog( new WDChaineU( WDContexte.compact( "732CBABCF912B1B0E403DC4B3EC15BF18DB648CD7F6F54C767CB4FEE7F24D4D24069BDE69214A8F1E0B00F55DB4DB49D4D4687971EC1FACDCCF2F280CC6084DC" )).opPlus( WDAPIHF.hErreurInfo() ), new WDEntier4( 0 ) );
 					return new WDBooleen( false ) ;
 				}
 				fWD_ajoutLog( new WDChaineU( WDContexte.compact( "56C5A7E1615393F2790B9148596A38A5DB0FE1B191369338F7C4B32ACF0DEB1C02508A8B4CC0032D206ECA2A1231190A" )), new WDEntier4( 99 ) );
@@ -13205,7 +13205,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 						}
 						else {
 							// A.2 Ajout des études
-							fWD_ajoutLog( ( (WDObjet)new WDChaineU( WDContexte.compact( "68768FDFF478092F8DB2AA902BEF8E94205A2631F508DC60CE98A188F6E7F6C9316ACF585DA067267830D6AF5215C523" ))).opPlus( WDAPIHF.getFichierSansCasseNiAccent("etude_eds").getRubriqueSansCasseNiAccent("idetude") ), new WDEntier4( 99 ) );
+							fWD_ajoutLog( new WDChaineU( WDContexte.compact( "68768FDFF478092F8DB2AA902BEF8E94205A2631F508DC60CE98A188F6E7F6C9316ACF585DA067267830D6AF5215C523" )).opPlus( WDAPIHF.getFichierSansCasseNiAccent("etude_eds").getRubriqueSansCasseNiAccent("idetude") ), new WDEntier4( 99 ) );
 							// Clears the etude_eds_cs record buffer so that no value from the
 							// previous added study carries over into fields that are not copied.
 							WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("etude_eds_cs")) ;
@@ -13221,7 +13221,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 							// A failed add stops the whole run with false at the else branch;
 							// studies and entries handled before it stay added and flagged.
 							if ( WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("etude_eds_cs")).getBoolean() ) {
-								fWD_ajoutLog( ( (WDObjet)new WDChaineU( WDContexte.compact( "BE1521E4E2D661BAB96445E45B254F0DFF783CB1868ED91AD0EE5BB15197113A96986552AA8C660F486FA9B714482E4F" ))).opPlus( WDAPIHF.getFichierSansCasseNiAccent("etude_eds_cs").getRubriqueSansCasseNiAccent("idetude") ), new WDEntier4( 99 ) );
+								fWD_ajoutLog( new WDChaineU( WDContexte.compact( "BE1521E4E2D661BAB96445E45B254F0DFF783CB1868ED91AD0EE5BB15197113A96986552AA8C660F486FA9B714482E4F" )).opPlus( WDAPIHF.getFichierSansCasseNiAccent("etude_eds_cs").getRubriqueSansCasseNiAccent("idetude") ), new WDEntier4( 99 ) );
 								wdIdEtude.setValeur( WDAPIHF.getFichierSansCasseNiAccent("etude_eds_cs").getRubriqueSansCasseNiAccent("idetude") ) ; // IdCentral de l'étude pour les saisies
 								WDAPIHF.getFichierSansCasseNiAccent("etude_eds").getRubriqueSansCasseNiAccent("etude_synchronisee").setValeur( true ) ;
 								WDAPIHF.getFichierSansCasseNiAccent("etude_eds").getRubriqueSansCasseNiAccent("idetude_distant").setValeur( WDAPIHF.getFichierSansCasseNiAccent("etude_eds_cs").getRubriqueSansCasseNiAccent("idetude") ) ;
@@ -13232,7 +13232,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 							else {
 								// The error detail from hErreurInfo(1070) is appended to the log
 								// line before the procedure gives up.
-								fWD_ajoutLog( ( (WDObjet)new WDChaineU( WDContexte.compact( "1851D7068326B89525B52817E85FBB0FC9D850D1CD184322AC110F0CB90F90FF6738F258969A394324836FDC7007FDCA2D2B3E2596DBBAAA5E7556BE0A1CA9AC" ))).opPlus( WDAPIHF.hErreurInfo( 1070 ) ), new WDEntier4( 0 ) );
+								fWD_ajoutLog( new WDChaineU( WDContexte.compact( "1851D7068326B89525B52817E85FBB0FC9D850D1CD184322AC110F0CB90F90FF6738F258969A394324836FDC7007FDCA2D2B3E2596DBBAAA5E7556BE0A1CA9AC" )).opPlus( WDAPIHF.hErreurInfo( 1070 ) ), new WDEntier4( 0 ) );
 								return new WDBooleen( false ) ;
 							}
 						}
@@ -13254,7 +13254,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 									continue ;
 								}
 								// B.2 Ajout des saisies
-								fWD_ajoutLog( ( (WDObjet)new WDChaineU( WDContexte.compact( "EDAD8803491448D8151753FA1F8E62468DCAF1AEA35FC96FFBDE7758841FFFC2465D4D4DE226AAAC97292B9A5A07CA4B" ))).opPlus( WDAPIHF.getFichierSansCasseNiAccent("saisie_eds").getRubriqueSansCasseNiAccent("idsaisie") ), new WDEntier4( 99 ) );
+								fWD_ajoutLog( new WDChaineU( WDContexte.compact( "EDAD8803491448D8151753FA1F8E62468DCAF1AEA35FC96FFBDE7758841FFFC2465D4D4DE226AAAC97292B9A5A07CA4B" )).opPlus( WDAPIHF.getFichierSansCasseNiAccent("saisie_eds").getRubriqueSansCasseNiAccent("idsaisie") ), new WDEntier4( 99 ) );
 								// Same buffer reset as for studies, so every field of the remote
 								// entry comes only from the lines below.
 								WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("saisie_eds_cs")) ;
@@ -13283,14 +13283,14 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 								// As for studies, one failed entry add ends the whole procedure
 								// with false.
 								if ( WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("saisie_eds_cs")).getBoolean() ) {
-									fWD_ajoutLog( ( (WDObjet)new WDChaineU( WDContexte.compact( "1355546E405CDAE885C3B0EE47A196B06F464C73B5776A3F92B1B300C32006370E84CC424BD3CFC19BC6D7FEEBE2C322" ))).opPlus( WDAPIHF.getFichierSansCasseNiAccent("saisie_eds_cs").getRubriqueSansCasseNiAccent("idsaisie") ), new WDEntier4( 99 ) );
+									fWD_ajoutLog( new WDChaineU( WDContexte.compact( "1355546E405CDAE885C3B0EE47A196B06F464C73B5776A3F92B1B300C32006370E84CC424BD3CFC19BC6D7FEEBE2C322" )).opPlus( WDAPIHF.getFichierSansCasseNiAccent("saisie_eds_cs").getRubriqueSansCasseNiAccent("idsaisie") ), new WDEntier4( 99 ) );
 									// The local entry is flagged only after the remote add
 									// succeeds, so a failure leaves it ready for the next run.
 									WDAPIHF.getFichierSansCasseNiAccent("saisie_eds").getRubriqueSansCasseNiAccent("synchronise").setValeur( true ) ;
 									WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("saisie_eds")) ;
 								}
 								else {
-									fWD_ajoutLog( ( (WDObjet)new WDChaineU( WDContexte.compact( "C444E1314081B7093554669BFF8A2811C98D1C6E4A12A6485642F894C0E42DA6957DB5EC5BD197B97755FB422ED077AF5E87822FABB63F20A86A2CB32F1A3239" ))).opPlus( WDAPIHF.hErreurInfo( 1070 ) ), new WDEntier4( 0 ) );
+									fWD_ajoutLog( new WDChaineU( WDContexte.compact( "C444E1314081B7093554669BFF8A2811C98D1C6E4A12A6485642F894C0E42DA6957DB5EC5BD197B97755FB422ED077AF5E87822FABB63F20A86A2CB32F1A3239" )).opPlus( WDAPIHF.hErreurInfo( 1070 ) ), new WDEntier4( 0 ) );
 									// The inner and outer finally blocks end both traversals
 									// before this value reaches the caller.
 									return new WDBooleen( false ) ;
@@ -13415,16 +13415,16 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 							WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("encours_local"));
 							WDAPIHF.hCopieEnreg(WDAPIHF.getFichierSansCasseNiAccent("encours_local"), WDAPIHF.getFichierSansCasseNiAccent("encours"));
 							if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("encours_local")).getBoolean()) {
-								fWD_ajoutLog(((WDObjet) new WDChaineU("Synchro_Encours : erreur d'ajout dans encours_local, ENCLEUNIK = ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("encours").getRubriqueSansCasseNiAccent("encleunik")).opPlus(" ").opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
+								fWD_ajoutLog(new WDChaineU("Synchro_Encours : erreur d'ajout dans encours_local, ENCLEUNIK = ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("encours").getRubriqueSansCasseNiAccent("encleunik")).opPlus(" ").opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
 								return new WDBooleen(false);
 							}
-							fWD_ajoutLog(((WDObjet) new WDChaineU("Synchro_Encours : nouvelle panne, ENCLEUNIK = ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("encours").getRubriqueSansCasseNiAccent("encleunik")), new WDEntier4(99));
+							fWD_ajoutLog(new WDChaineU("Synchro_Encours : nouvelle panne, ENCLEUNIK = ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("encours").getRubriqueSansCasseNiAccent("encleunik")), new WDEntier4(99));
 							vWD_pnNbPannesRecues.opInc();
 						}
 						// Marked as received on the server, as set_Est_Synchronise_Encours does.
 						WDAPIHF.getFichierSansCasseNiAccent("encours").getRubriqueSansCasseNiAccent("statut").setValeur(WDContexte.compact("B750127B4B54EB69092082DF127B4A99E678EA4DB46D04EC2FDAC22100E7352F"));
 						if (!WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("encours")).getBoolean()) {
-							fWD_ajoutLog(((WDObjet) new WDChaineU("Synchro_Encours : erreur de modification dans encours, ENCLEUNIK = ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("encours").getRubriqueSansCasseNiAccent("encleunik")).opPlus(" ").opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
+							fWD_ajoutLog(new WDChaineU("Synchro_Encours : erreur de modification dans encours, ENCLEUNIK = ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("encours").getRubriqueSansCasseNiAccent("encleunik")).opPlus(" ").opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
 							return new WDBooleen(false);
 						}
 						vWD_pnNbPannesEnvoyees.opInc();
@@ -13568,7 +13568,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                                                 // The record is neither sent nor deleted, so it
                                                 // stays in essai_tel_local and is looked up again on
                                                 // the next call.
-                                                fWD_ajoutLog(((WDObjet) new WDChaineU("Pas trouv\u00e9 ESSAI_TEL_LOCAL.RECLEUNIK dans RETOURNES_LINK.RECLEUNIK_LOCAL, on ne fait rien, idessai_tel_local : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("essai_tel_local").getRubriqueSansCasseNiAccent("idessai_tel")), new WDEntier4(0));
+                                                fWD_ajoutLog(new WDChaineU("Pas trouv\u00e9 ESSAI_TEL_LOCAL.RECLEUNIK dans RETOURNES_LINK.RECLEUNIK_LOCAL, on ne fait rien, idessai_tel_local : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("essai_tel_local").getRubriqueSansCasseNiAccent("idessai_tel")), new WDEntier4(0));
                                                 
                                                 clef.setValeur(false);
                                             }
@@ -13579,13 +13579,13 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                                             // record, so a record is never removed before the
                                             // server holds it.
                                             if( WDAPIHF.hAjoute( WDAPIHF.getFichierSansCasseNiAccent("essai_tel_cs") ).getBoolean() == true) {
-                                                fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("8BDC623AD2B7FD68DFB56F3D89DBF3646E6ABAD2705872D63E256C4AED41ADA09725F7006CCE8D6EE5EC896AC10A7DD0"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("essai_tel_cs").getRubriqueSansCasseNiAccent("idessai_tel")), new WDEntier4(3));
+                                                fWD_ajoutLog(new WDChaineU(WDContexte.compact("8BDC623AD2B7FD68DFB56F3D89DBF3646E6ABAD2705872D63E256C4AED41ADA09725F7006CCE8D6EE5EC896AC10A7DD0")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("essai_tel_cs").getRubriqueSansCasseNiAccent("idessai_tel")), new WDEntier4(3));
                                                 
                                                 // A failed delete is only logged at level 3 and the
                                                 // loop continues. The record stays local and would
                                                 // be sent again on the next run.
                                                 if( WDAPIHF.hSupprime( WDAPIHF.getFichierSansCasseNiAccent("essai_tel_local") , 0L).getBoolean() == false) {
-                                                    fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("206AA284152046D5C0494AD54FD24A2BB1E941338F62AD60842FAFB5D1DF2AB65AD0BC20B8666284D955DCE626B2EBB58F3C1358B3AE6D5FC0641FAB6324BBF8"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("essai_tel_local").getRubriqueSansCasseNiAccent("idessai_tel")), new WDEntier4(3));
+                                                    fWD_ajoutLog(new WDChaineU(WDContexte.compact("206AA284152046D5C0494AD54FD24A2BB1E941338F62AD60842FAFB5D1DF2AB65AD0BC20B8666284D955DCE626B2EBB58F3C1358B3AE6D5FC0641FAB6324BBF8")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("essai_tel_local").getRubriqueSansCasseNiAccent("idessai_tel")), new WDEntier4(3));
                                                 }
                                             }
                                             else {
@@ -13593,7 +13593,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                                                 // Records already added and deleted earlier in the
                                                 // loop stay done, and the iteration is ended by the
                                                 // finally below before the false is returned.
-                                                fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("3E665F5D4DFA7D94FC0612F518084947B9A21BE20BCE5DBEA64FFFF099743F32D48BECC153B6B4E846F61843E7188C800F0E1C78ED1881F8AAAA0373058DE37B"))).opPlus(WDAPIHF.hErreurInfo( 1070 )), new WDEntier4(0));
+                                                fWD_ajoutLog(new WDChaineU(WDContexte.compact("3E665F5D4DFA7D94FC0612F518084947B9A21BE20BCE5DBEA64FFFF099743F32D48BECC153B6B4E846F61843E7188C800F0E1C78ED1881F8AAAA0373058DE37B")).opPlus(WDAPIHF.hErreurInfo( 1070 )), new WDEntier4(0));
                                                 
                                                 result_synchro_EssaiTel = new WDBooleen(false);
                                                 
@@ -13627,7 +13627,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                             }
                         }
                         else {
-                            fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("07C7C3426840B026CF87A06335A45C1812A4FD26ED16A5876DDC8BC01B2532A66C7A8246DBBCA52F18A9A894BE5F5DC62FA3A6BFD5984FD45F26470E3B1E552A"))).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
+                            fWD_ajoutLog(new WDChaineU(WDContexte.compact("07C7C3426840B026CF87A06335A45C1812A4FD26ED16A5876DDC8BC01B2532A66C7A8246DBBCA52F18A9A894BE5F5DC62FA3A6BFD5984FD45F26470E3B1E552A")).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
                             
                             result_synchro_EssaiTel = new WDBooleen(false);
                             
@@ -13784,7 +13784,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                 try {
                     // Logs entry at level 99 together with debug information from the runtime,
                     // then runs the progress procedure on the main thread with a message.
-                    fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("97021E05304AFB181C4C33037CFA7C904D1E2957E8F5EAD8335FDB87CD798183"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+                    fWD_ajoutLog(new WDChaineU(WDContexte.compact("97021E05304AFB181C4C33037CFA7C904D1E2957E8F5EAD8335FDB87CD798183")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
                     WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._InfoAvancement"), new WDObjet[]{
                         new WDChaineU(WDContexte.compact("91ACDC28941D2DDE25275911049C94ADAFC8137360A9CF12C1CBB556ABD0751B8823EE81E6D667436AF0F210B2C96AD558C05D2500ACA64F7EB464C9B6E58C10"))
                     });
@@ -13849,14 +13849,14 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                         // time T, a row modified exactly at T is selected again on the next run,
                         // because the comparison is >=.
                         requeteSQL.get("paramDateHeureModif").setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
-                        fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("1C56D19D7E0012BCA4B7D61F9E1F0B34B5F774AEA7F7DCB743069FEDEDF1C360F497836B4BDE1E96D909A22A668F7221"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro")), new WDEntier4(99));
+                        fWD_ajoutLog(new WDChaineU(WDContexte.compact("1C56D19D7E0012BCA4B7D61F9E1F0B34B5F774AEA7F7DCB743069FEDEDF1C360F497836B4BDE1E96D909A22A668F7221")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro")), new WDEntier4(99));
                         // On failure the HF error details are logged at level 0 and false is
                         // returned; the finally block still closes the four files.
                         if (!WDAPIHF.hExecuteRequeteSQL(requeteSQL, new WDEntier4(0)).getBoolean()) {
-                            fWD_ajoutLog(((WDObjet) new WDChaineU("Erreur pendant l'ex\u00e9cution de 'REQ_ETAT_APPAREIL_LOG_AEnvoyer' - ")).opPlus(WDAPIHF.hErreurInfo(1070)), new WDEntier4(0));
+                            fWD_ajoutLog(new WDChaineU("Erreur pendant l'ex\u00e9cution de 'REQ_ETAT_APPAREIL_LOG_AEnvoyer' - ").opPlus(WDAPIHF.hErreurInfo(1070)), new WDEntier4(0));
                             return new WDBooleen(false);
                         }
-                        fWD_ajoutLog(((WDObjet) new WDChaineU("'REQ_ETAT_APPAREIL_LOG_AEnvoyer' OK - nb enregistrement \u00e0 synchroniser = ")).opPlus(WDAPIHF.hNbEnr(requeteSQL)), new WDEntier4(99));
+                        fWD_ajoutLog(new WDChaineU("'REQ_ETAT_APPAREIL_LOG_AEnvoyer' OK - nb enregistrement \u00e0 synchroniser = ").opPlus(WDAPIHF.hNbEnr(requeteSQL)), new WDEntier4(99));
                         IWDParcours parcours = null;
                         try {
                             // Walks every query row. The catch ends the traversal before
@@ -13929,7 +13929,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                             }
                             // Logs the service's set_Synchro_EtatAppareilResult value at level 99
                             // before the timestamp is moved.
-                            fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("B68574236D5F3DAAF464B16449FD28126FD4A939A324EBBFFDA8219DB6453A3B1A50FFFAD2A268949A17CB9F7B5955A569869634D702B2F331C9DEE5589452D2"))).opPlus(reponse.get("set_Synchro_EtatAppareilResult")), new WDEntier4(99));
+                            fWD_ajoutLog(new WDChaineU(WDContexte.compact("B68574236D5F3DAAF464B16449FD28126FD4A939A324EBBFFDA8219DB6453A3B1A50FFFAD2A268949A17CB9F7B5955A569869634D702B2F331C9DEE5589452D2")).opPlus(reponse.get("set_Synchro_EtatAppareilResult")), new WDEntier4(99));
                             // Moves the sync mark to the device's current date-time and saves it
                             // with hModifie. This rewrites the info_sync_local row found or added
                             // earlier, which is still the current record.
@@ -13940,7 +13940,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                     }
                     // Reached only when opening etat_appareil_log fails; the detail comes from
                     // hErreurInfo.
-                    fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("9D85979084FF853BB91734D48ED8729551D28F16E3B47E0B968F56325CE40E9CBA81237C9FD0383D1191631065FF0A3965E889AB077554382866EF25649953B4"))).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
+                    fWD_ajoutLog(new WDChaineU(WDContexte.compact("9D85979084FF853BB91734D48ED8729551D28F16E3B47E0B968F56325CE40E9CBA81237C9FD0383D1191631065FF0A3965E889AB077554382866EF25649953B4")).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
                     return new WDBooleen(false);
                 }
                 catch (WDErreurNonFatale erreurNonFatale) {
@@ -13963,7 +13963,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                     WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("retournes_link"));
                     // Logs exit at level 99 with runtime debug information; this runs on every
                     // path once the query object exists, including early returns.
-                    fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("A7F6B60CA6FE3F0773A8F329C94F30214ADF58BC746D9D69374E4154E6BFD404"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+                    fWD_ajoutLog(new WDChaineU(WDContexte.compact("A7F6B60CA6FE3F0773A8F329C94F30214ADF58BC746D9D69374E4154E6BFD404")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
                 }
             }
             finally {
@@ -14780,7 +14780,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 														// Counts processed rows only; the count decides
 														// whether the final summary log is written.
 														vWD_jjIntersRecups.opInc();
-														fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("B7A3B3CCCA5DA8D18675703E97E798353EE6FF54A486E6E9AE817746EF582BBB"))).opPlus(vWD_jjIntersRecups).opPlus(WDContexte.compact("B3DEAFADF0128D7F95C145D962675BE9AB7A3726A4B884AC179FE0ADD8DF66A3")), new WDEntier4(99));
+														fWD_ajoutLog(new WDChaineU(WDContexte.compact("B7A3B3CCCA5DA8D18675703E97E798353EE6FF54A486E6E9AE817746EF582BBB")).opPlus(vWD_jjIntersRecups).opPlus(WDContexte.compact("B3DEAFADF0128D7F95C145D962675BE9AB7A3726A4B884AC179FE0ADD8DF66A3")), new WDEntier4(99));
 														// Field 1 of the row is the intervention id; a
 														// successful search leaves the found record current,
 														// so the later assignments update it.
@@ -14828,7 +14828,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 														// before the record is saved with hModifie.
 														WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("objectif_intervention").setValeur(WDAPIChaine.extraitChaine(parcours2.getVariableParcours(), 7, vWD_sSeparateurChamp));
 														vWD_asTabSplitSQL_Ligne.setValeur(WDAPIChaine.extraitChaine(parcours2.getVariableParcours(), 14, vWD_sSeparateurChamp));
-														fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("A4C518CC0FA6E7D32D3A07262978CA30586CDE9BF627E9EA53E7C89981F48C40"))).opPlus(vWD_asTabSplitSQL_Ligne), new WDEntier4(99));
+														fWD_ajoutLog(new WDChaineU(WDContexte.compact("A4C518CC0FA6E7D32D3A07262978CA30586CDE9BF627E9EA53E7C89981F48C40")).opPlus(vWD_asTabSplitSQL_Ligne), new WDEntier4(99));
 														// Field 14 names the linked entity, and val turns it
 														// into a signed number. A value that does not read
 														// as a number gives 0 and falls through to the
@@ -14836,7 +14836,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 														vWD_bnId.setValeur(WDAPIChaine.val(vWD_asTabSplitSQL_Ligne));
 														// Identifiant négatif : appareil, positif : sous-contrat, sinon préfixe à analyser
 														if (vWD_bnId.opInf(0)) {
-															WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idappareil").setValeur(((WDObjet) new WDEntier4(-1)).opMult(vWD_bnId));
+															WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idappareil").setValeur(new WDEntier4(-1).opMult(vWD_bnId));
 														} else if (vWD_bnId.opSup(0)) {
 															WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idsoucont").setValeur(vWD_bnId);
 														} else {
@@ -14846,20 +14846,20 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 															WDObjet vWD_sPrefixe = WDAPIChaine.majuscule(vWD_asTabSplitSQL_Ligne.extraireDebutElement(3));
 															if (vWD_sPrefixe.opEgal(WDContexte.compact("4D6336D6D5350EEBD542D043274AA3EBD31B4BED7F850D0CC3DBF50F1943E0D9"), 0)) {
 																WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idappareil").setValeur(WDAPIChaine.val(vWD_asTabSplitSQL_Ligne.extraireFinElement(4)));
-																fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("4D7601B991A91C08985D977F88DA8EAE53BE4A4E5C4021F03447E15A33D5B539E1D0752076B64BACB32F7B456944139E5DFDC5773AD2F66113ABEEC981639868"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idappareil")), new WDEntier4(99));
+																fWD_ajoutLog(new WDChaineU(WDContexte.compact("4D7601B991A91C08985D977F88DA8EAE53BE4A4E5C4021F03447E15A33D5B539E1D0752076B64BACB32F7B456944139E5DFDC5773AD2F66113ABEEC981639868")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idappareil")), new WDEntier4(99));
 															} else if (vWD_sPrefixe.opEgal(WDContexte.compact("936D66F55B3F07B7DD86C9F3E31DB14A7D365539B12D65F6CF5E5586C1969973"), 0)) {
 																WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idsoucont").setValeur(WDAPIChaine.val(vWD_asTabSplitSQL_Ligne.extraireFinElement(4)));
-																fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("3DA7FBA7D3B42E085B88BDF7D2C3C56E79DD80B99E1C03974D248CD8060D897D9733759EDBD392AEAA260F10C45CAE1602A22B7D4ABA16F69832B787D08E4195"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idsoucont")), new WDEntier4(99));
+																fWD_ajoutLog(new WDChaineU(WDContexte.compact("3DA7FBA7D3B42E085B88BDF7D2C3C56E79DD80B99E1C03974D248CD8060D897D9733759EDBD392AEAA260F10C45CAE1602A22B7D4ABA16F69832B787D08E4195")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idsoucont")), new WDEntier4(99));
 															} else if (vWD_sPrefixe.opEgal(WDContexte.compact("C017CB9102D50C178AB2B85F4EB633285D2AA92ED126B841BD8EEECBBF79FE75"), 0)) {
 																WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idcontrat").setValeur(WDAPIChaine.val(vWD_asTabSplitSQL_Ligne.extraireFinElement(4)));
-																fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("CCEBE2BA0DC3CDBFDB287AD1C460DA0514F470402F5AB76401EAE73FB95BF684F8430489618F8FE262873D8C47E91C59"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idcontrat")), new WDEntier4(99));
+																fWD_ajoutLog(new WDChaineU(WDContexte.compact("CCEBE2BA0DC3CDBFDB287AD1C460DA0514F470402F5AB76401EAE73FB95BF684F8430489618F8FE262873D8C47E91C59")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idcontrat")), new WDEntier4(99));
 															} else if (vWD_sPrefixe.opEgal(WDContexte.compact("61B1442C6B7BC1EF8243112A36C1F0F10AC77025F4562404D5DB2075CE537862"), 0)) {
 																WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idclient").setValeur(WDAPIChaine.val(vWD_asTabSplitSQL_Ligne.extraireFinElement(4)));
-																fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("ED8B5CA375F677FB8D30FBAE00E1F0371CE375F4D27CFBCCCF5C2F4698837708C5CC642703E79A6A155881F0053A3354"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idclient")), new WDEntier4(99));
+																fWD_ajoutLog(new WDChaineU(WDContexte.compact("ED8B5CA375F677FB8D30FBAE00E1F0371CE375F4D27CFBCCCF5C2F4698837708C5CC642703E79A6A155881F0053A3354")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idclient")), new WDEntier4(99));
 															} else {
 																// An unrecognised prefix only logs the intervention
 																// id, and no link column is set by this row.
-																fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("9558CB577B2FD7C27F6349C0C3B66EB5B5A1E2F1CF8A71E3929FE4B1C6CE291FF5AE89E56FCEEA5EC76A0CAC6FCE0FBFC548BEC073ABA6927977E2DCFD0BF261"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idinterventions")), new WDEntier4(1));
+																fWD_ajoutLog(new WDChaineU(WDContexte.compact("9558CB577B2FD7C27F6349C0C3B66EB5B5A1E2F1CF8A71E3929FE4B1C6CE291FF5AE89E56FCEEA5EC76A0CAC6FCE0FBFC548BEC073ABA6927977E2DCFD0BF261")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idinterventions")), new WDEntier4(1));
 															}
 														}
 														// Fields 15 to 20 fill the mission details and apply
@@ -14885,7 +14885,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 														// and idclient, in that order, so a record with
 														// several of them set follows only the first.
 														if (WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idappareil").opSup(0)) {
-															fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("988592823867CC832F6E0A555BF462319667727FCCC1437FF64054E31D2D7FB442853F718C3803FBB09E3EC88685230506BCF0A64AE67387566DF37B11429274"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idappareil")), new WDEntier4(99));
+															fWD_ajoutLog(new WDChaineU(WDContexte.compact("988592823867CC832F6E0A555BF462319667727FCCC1437FF64054E31D2D7FB442853F718C3803FBB09E3EC88685230506BCF0A64AE67387566DF37B11429274")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idappareil")), new WDEntier4(99));
 															// Looks up the local copy of the device by the id
 															// just stored on the intervention.
 															WDAPIHF.hRecherche(WDAPIHF.getFichierSansCasseNiAccent("appareil_local"), WDAPIHF.getRubriqueSansCasseNiAccent("idappareil"),
@@ -14895,7 +14895,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 																if (WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("appareil_local"), WDAPIHF.hNumEnr(WDAPIHF.getFichierSansCasseNiAccent("appareil_local")).getLong()).getBoolean()) {
 																	fWD_ajoutLog(new WDChaineU(WDContexte.compact("7FB68EB7D9EBE18C9EE1698835349E5A719543346BD350134E412E35A2FD9CF95D117E3CE9D269749734EF853570077D97B02B000D22D330C9498EA583CADB85")), new WDEntier4(99));
 																} else {
-																	fWD_ajoutLog(((WDObjet) new WDChaineU("Erreur pendant la suppression de l'appareil_local existant - ")).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
+																	fWD_ajoutLog(new WDChaineU("Erreur pendant la suppression de l'appareil_local existant - ").opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
 																}
 															}
 															fWD_ajoutLog(new WDChaineU(WDContexte.compact("52BA42328639CE4848AF4D0F905ECC2A962CFD235A5666B0BF227751F41FB488CFED31347484D4E7C2AAAD5E4EF9C0A5")), new WDEntier4(99));
@@ -14921,7 +14921,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 																		// only when this add succeeds.
 																		WDAPIHF.hCopieEnreg(WDAPIHF.getFichierSansCasseNiAccent("appareil_local"), WDAPIHF.getFichierSansCasseNiAccent("appareil_cs"), new WDEntier4(2048));
 																		if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("appareil_local"), new WDEntier4(256)).getBoolean()) {
-																			fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("551F40FB00AA85CA8633F9789E47C0FE501AF863783F3192EB4945DA8EA46EBA4F3E717554560B37D2C4F0D59178D7DF898F4D37B090FEA818DE1DAA4716863C"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idinterventions"))
+																			fWD_ajoutLog(new WDChaineU(WDContexte.compact("551F40FB00AA85CA8633F9789E47C0FE501AF863783F3192EB4945DA8EA46EBA4F3E717554560B37D2C4F0D59178D7DF898F4D37B090FEA818DE1DAA4716863C")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idinterventions"))
 																				.opPlus(WDContexte.compact("42516AE073615FEAC89F202F61DD2C0D69304997DAF8FF5705D82FF381543F71")).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
 																		} else if (WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_syncinfosup_suppressionanciensenr_hc"), new WDEntier4(0),
 																			new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("appareil_local").getRubriqueSansCasseNiAccent("idappareil")}).getBoolean()) {
@@ -14952,10 +14952,10 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 																				WDAPIHF.hAnnuleDeclaration(WDAPIHF.getRequeteSansCasseNiAccent("req_infosupcs_pourunappareilhc"));
 																			}
 																		} else {
-																			fWD_ajoutLog(((WDObjet) new WDChaineU("Erreur pendant la suppression dans INFOSUP pour appareil_local.IDAppareil = : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("appareil_local").getRubriqueSansCasseNiAccent("idappareil")), new WDEntier4(0));
+																			fWD_ajoutLog(new WDChaineU("Erreur pendant la suppression dans INFOSUP pour appareil_local.IDAppareil = : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("appareil_local").getRubriqueSansCasseNiAccent("idappareil")), new WDEntier4(0));
 																		}
 																	} else {
-																		fWD_ajoutLog(((WDObjet) new WDChaineU("Pas trouvé appareil_cs pendant la création de la mission IDINTER= ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idinterventions")), new WDEntier4(0));
+																		fWD_ajoutLog(new WDChaineU("Pas trouvé appareil_cs pendant la création de la mission IDINTER= ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idinterventions")), new WDEntier4(0));
 																	}
 																	WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wsoucont_cs"));
 																	// Moves to the next row and skips the not-opened log
@@ -14966,7 +14966,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 															}
 															// Reached when there is no internet or appareil_cs
 															// could not be opened.
-															fWD_ajoutLog(((WDObjet) new WDChaineU("Pas ouvert appareil_cs pendant la création de la mission IDINTER= ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idinterventions")), new WDEntier4(0));
+															fWD_ajoutLog(new WDChaineU("Pas ouvert appareil_cs pendant la création de la mission IDINTER= ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idinterventions")), new WDEntier4(0));
 														} else if (WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idsoucont").opSup(0)) {
 															// Sous-contrat : recopie locale de wsoucont_cs et de wmajtechnique_cs si absents
 															fWD_ajoutLog(new WDChaineU(WDContexte.compact("14B26EC8E0C4C45E92CC5D08949AEBD28CB14809C0B2CB90881D50CDF38E0CA21807C595D6DEA870D07D7E9D61DC7B29")), new WDEntier4(99));
@@ -14982,7 +14982,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 																fWD_ajoutLog(new WDChaineU(WDContexte.compact("B8BA325A7EFFCE479E274F062A5B2B9BA5B77A85BBEF43CD8938B617A5D0A424C1AA68CDF9F9F23A375108C20E81D249")), new WDEntier4(99));
 																continue;
 															}
-															fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("8A815CE803B9B38C3BA87D9AC00C3D9A2506F0231A658B3C2FF89CBB461C1743D8A1AA25B6708828A5BE7B225BF35D42A8A30F068D7D071D55E7706C4F2C00E1"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local")
+															fWD_ajoutLog(new WDChaineU(WDContexte.compact("8A815CE803B9B38C3BA87D9AC00C3D9A2506F0231A658B3C2FF89CBB461C1743D8A1AA25B6708828A5BE7B225BF35D42A8A30F068D7D071D55E7706C4F2C00E1")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local")
 																.getRubriqueSansCasseNiAccent("idsoucont")), new WDEntier4(99));
 															fWD_ajoutLog(new WDChaineU(WDContexte.compact("0AB2C193ADE79B5D007FD2CC86B5C2934D20DE8B6E27CDBD4B790B185B3C10AB49CB1877F1D6461485E9FD1CA77A11B2")), new WDEntier4(99));
 
@@ -15005,16 +15005,16 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 																		WDAPIHF.hCopieEnreg(WDAPIHF.getFichierSansCasseNiAccent("wsoucont"), WDAPIHF.getFichierSansCasseNiAccent("wsoucont_cs"), new WDEntier4(2048));
 																		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("wsoucont"), new WDEntier4(256));
 																	} else {
-																		fWD_ajoutLog(((WDObjet) new WDChaineU("Pas trouvé WSOUCONT_CS pendant la création de la mission IDINTER= ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idinterventions")), new WDEntier4(0));
+																		fWD_ajoutLog(new WDChaineU("Pas trouvé WSOUCONT_CS pendant la création de la mission IDINTER= ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idinterventions")), new WDEntier4(0));
 																	}
 																	// Closes the remote sub-contract file only on the
 																	// path that opened it.
 																	WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wsoucont_cs"));
 																} else {
-																	fWD_ajoutLog(((WDObjet) new WDChaineU("Pas ouvert WSOUCONT_CS pendant la création de la mission IDINTER= ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idinterventions")), new WDEntier4(0));
+																	fWD_ajoutLog(new WDChaineU("Pas ouvert WSOUCONT_CS pendant la création de la mission IDINTER= ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idinterventions")), new WDEntier4(0));
 																}
 															} else {
-																fWD_ajoutLog(((WDObjet) new WDChaineU("Pas ouvert WSOUCONT_CS pendant la création de la mission IDINTER= ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idinterventions")), new WDEntier4(0));
+																fWD_ajoutLog(new WDChaineU("Pas ouvert WSOUCONT_CS pendant la création de la mission IDINTER= ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idinterventions")), new WDEntier4(0));
 															}
 															fWD_ajoutLog(new WDChaineU(WDContexte.compact("AC5631AC42512A797FD2D3E545F37592E6DB695E89FC458B48DAD6B769B076F1ED704447946B96F82AB24987848C2462445662A29CB96808C7EDD138A9506F95")), new WDEntier4(99));
 															// The technical record is copied only when no local
@@ -15041,7 +15041,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 																				WDAPIHF.getFichierSansCasseNiAccent("wmajtechnique").getRubriqueSansCasseNiAccent("zone10").setValeur(WDContexte.compact("DAF20C8D58139D71B1924FA3C8753923C1B7252C2C375A5625BAF2519EEBAFD0"));
 																				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("wmajtechnique"));
 																			}
-																			fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("D2E2D74C69599688440488C51D740E8AC9FD185C0591935680A4A6C302DBE12C1F0B53B3D25A3F14B1AEFF0D9EEBDA00"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idsoucont")), new WDEntier4(99));
+																			fWD_ajoutLog(new WDChaineU(WDContexte.compact("D2E2D74C69599688440488C51D740E8AC9FD185C0591935680A4A6C302DBE12C1F0B53B3D25A3F14B1AEFF0D9EEBDA00")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idsoucont")), new WDEntier4(99));
 																		}
 																	}
 																	// Closed here, inside the branch that opened it.
@@ -15057,14 +15057,14 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 															k_2 fichierWcontrat = WDAPIHF.getFichierSansCasseNiAccent("wcontrat");
 															GWDPProgiliftMobile.getInstance();
 															if (!WDAPIHF.hOuvre(fichierWcontrat, GWDPProgiliftMobile.vWD_gsPasswordfic).getBoolean()) {
-																fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("4DD7B6CBAB71B1A80BD0E951A1C02AB9D579FE7C66A640CECDD962042167BEE5FF683945837ADAAC54A11E5025DA70CC"))).opPlus(WDAPIHF.hErreurInfo(1089)), new WDEntier4(0));
+																fWD_ajoutLog(new WDChaineU(WDContexte.compact("4DD7B6CBAB71B1A80BD0E951A1C02AB9D579FE7C66A640CECDD962042167BEE5FF683945837ADAAC54A11E5025DA70CC")).opPlus(WDAPIHF.hErreurInfo(1089)), new WDEntier4(0));
 															} else {
 																WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("wcontrat"), WDAPIHF.getRubriqueSansCasseNiAccent("idwcontrat"),
 																	WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idcontrat"));
 																// Only a contract that is missing locally is fetched
 																// from wcontrat_cs.
 																if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("wcontrat")).getBoolean()) {
-																	fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("6B8F0569D013D9B8C251767EDD7FBB7C71F235D4FAE1AEC7927A6CCA8B529D7409AFCA6C3AEF43095BAF9A38FEF0BDFEE09A5B8AC4F7D4DF962BA84E14ED10F5"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local")
+																	fWD_ajoutLog(new WDChaineU(WDContexte.compact("6B8F0569D013D9B8C251767EDD7FBB7C71F235D4FAE1AEC7927A6CCA8B529D7409AFCA6C3AEF43095BAF9A38FEF0BDFEE09A5B8AC4F7D4DF962BA84E14ED10F5")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local")
 																		.getRubriqueSansCasseNiAccent("idcontrat")), new WDEntier4(99));
 																	fWD_ajoutLog(new WDChaineU(WDContexte.compact("3F90BEA9BE350AD2E94CB4B9BDA11ECAA8EF84829182B310403771C0207BD55DAE62299A0ABB6AA771269E0F4E1CBE75")), new WDEntier4(99));
 
@@ -15086,15 +15086,15 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 																				WDAPIHF.hCopieEnreg(WDAPIHF.getFichierSansCasseNiAccent("wcontrat"), WDAPIHF.getFichierSansCasseNiAccent("wcontrat_cs"), new WDEntier4(2048));
 																				WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("wcontrat"), new WDEntier4(256));
 																			} else {
-																				fWD_ajoutLog(((WDObjet) new WDChaineU("Pas trouvé WCONTRAT_CS pendant la création de la mission IDINTER= ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idinterventions")), new WDEntier4(0));
+																				fWD_ajoutLog(new WDChaineU("Pas trouvé WCONTRAT_CS pendant la création de la mission IDINTER= ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local").getRubriqueSansCasseNiAccent("idinterventions")), new WDEntier4(0));
 																			}
 																			WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wcontrat_cs"));
 																		} else {
-																			fWD_ajoutLog(((WDObjet) new WDChaineU("Pas ouvert WCONTRAT_CS pendant la création de la mission IDINTER= ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local")
+																			fWD_ajoutLog(new WDChaineU("Pas ouvert WCONTRAT_CS pendant la création de la mission IDINTER= ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local")
 																				.getRubriqueSansCasseNiAccent("idinterventions")).opPlus(WDContexte.compact("ABB0BD99814DA764DE934D2A0D6A40331022A7FEDECD336C384D359F1ED0ACFB")).opPlus(WDAPIHF.hErreurInfo(1089)), new WDEntier4(0));
 																		}
 																	} else {
-																		fWD_ajoutLog(((WDObjet) new WDChaineU("Pas ouvert WCONTRAT_CS pendant la création de la mission IDINTER= ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local")
+																		fWD_ajoutLog(new WDChaineU("Pas ouvert WCONTRAT_CS pendant la création de la mission IDINTER= ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("interventions_local")
 																			.getRubriqueSansCasseNiAccent("idinterventions")).opPlus(WDContexte.compact("ABB0BD99814DA764DE934D2A0D6A40331022A7FEDECD336C384D359F1ED0ACFB")).opPlus(WDAPIHF.hErreurInfo(1089)), new WDEntier4(0));
 																	}
 
@@ -15158,7 +15158,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 					}
 					// The connection to the remote server failed; the HFSQL error text is appended
 					// to the log.
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("11EE60F335B19ACE27807B59F126F055C245BAD7B704F7BDF4B073B614E6D4DBD38A219347C2945CF3B8E55E9200BDBB20E180FF750D2312F1B42D04C192B57F"))).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("11EE60F335B19ACE27807B59F126F055C245BAD7B704F7BDF4B073B614E6D4DBD38A219347C2945CF3B8E55E9200BDBB20E180FF750D2312F1B42D04C192B57F")).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
 					return new WDBooleen(false);
 				} catch (WDErreurNonFatale | WDException erreur) {
 					erreur.catch_GEN();
@@ -15302,7 +15302,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 					return new WDBooleen(false) ;
 				}
 				// The connection error text from hErreurInfo is appended to the log entry.
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("A54347C9C5F70EF5833751A153134540F29C62A3B445FFB147A29FEBC299263D0F16F5CD6EB2482DA67764D46273BA47344897785355B68F53EBA39E39BC35F9"))).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("A54347C9C5F70EF5833751A153134540F29C62A3B445FFB147A29FEBC299263D0F16F5CD6EB2482DA67764D46273BA47344897785355B68F53EBA39E39BC35F9")).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
 				return new WDBooleen(false) ;
 			}
 			catch (WDErreurNonFatale erreur)
@@ -15412,11 +15412,11 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 							// The query's result set drives the loop below; hAnnuleDeclaration in
 							// the finally releases it whatever the outcome.
 							if (WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_photoslocalespoursynchro"), new WDEntier4(0)).getBoolean() == false) {
-								fWD_ajoutLog(((WDObjet)new WDChaineU("Erreur pendant l'exécution de la requête 'REQ_PhotosLocalesPourSynchro' - ")).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
+								fWD_ajoutLog(new WDChaineU("Erreur pendant l'exécution de la requête 'REQ_PhotosLocalesPourSynchro' - ").opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
 		
 								__wd_RetourProc__ = new WDBooleen(false);
 							} else {
-								fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("0BA8C70A31834A08E2F1176F9EAEE10CD6CE9F3DB31F1B83697E59D12D8BA5049936CDBA2D420532123BD8712A5ADC4DDD1E2275D0D07E8AB4AB0FE28424C64C"))).opPlus(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_photoslocalespoursynchro"))), new WDEntier4(99));
+								fWD_ajoutLog(new WDChaineU(WDContexte.compact("0BA8C70A31834A08E2F1176F9EAEE10CD6CE9F3DB31F1B83697E59D12D8BA5049936CDBA2D420532123BD8712A5ADC4DDD1E2275D0D07E8AB4AB0FE28424C64C")).opPlus(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_photoslocalespoursynchro"))), new WDEntier4(99));
 		
 								fWD__TraceInfoConnexion();
 		
@@ -15425,7 +15425,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 								// failed query never reaches the server; an empty result still
 								// opens it.
 								if (WDAPIHF.hOuvreConnexion(GWDPProgiliftMobile.vWD_gcxMaConnexion_ServeurDistant).getBoolean() == false) {
-									fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("F607E4ECDCBF60E898F293E11FF879CF382896746DBB996C5871294373A398370DCC6E81B018BD03903467FBFC170A12C607DBD51C2A75E8DB2BB779317689A2"))).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
+									fWD_ajoutLog(new WDChaineU(WDContexte.compact("F607E4ECDCBF60E898F293E11FF879CF382896746DBB996C5871294373A398370DCC6E81B018BD03903467FBFC170A12C607DBD51C2A75E8DB2BB779317689A2")).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
 		
 									__wd_RetourProc__ = new WDBooleen(false);
 								} else {
@@ -15473,12 +15473,12 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 												// nextPhoto stays false and the row is skipped,
 												// leaving the local photo as it was.
 												if (WDAPIHF.getFichierSansCasseNiAccent("req_photoslocalespoursynchro").getRubriqueSansCasseNiAccent("recleunik").opSup(0) == true) {
-													fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("010E649B970FE3F3F6168FED78C4E0E5F80E47CFA3FEE648C187FCF0959BF4C316FC170986DEA9B7E95C26F63892A35671925DD3E1C3ABA1A006BE1FFA23D8A6"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_photoslocalespoursynchro").getRubriqueSansCasseNiAccent("recleunik")), new WDEntier4(99));
+													fWD_ajoutLog(new WDChaineU(WDContexte.compact("010E649B970FE3F3F6168FED78C4E0E5F80E47CFA3FEE648C187FCF0959BF4C316FC170986DEA9B7E95C26F63892A35671925DD3E1C3ABA1A006BE1FFA23D8A6")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_photoslocalespoursynchro").getRubriqueSansCasseNiAccent("recleunik")), new WDEntier4(99));
 		
 													WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("retournes_link"),WDAPIHF.getRubriqueSansCasseNiAccent("recleunik_local"),WDAPIHF.getFichierSansCasseNiAccent("req_photoslocalespoursynchro").getRubriqueSansCasseNiAccent("recleunik"));
 		
 													if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("retournes_link")).getBoolean() == true) {
-														fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("45D99C14452B282418E223B3E0BD619771FD3888D27259ADD795A4288FD82754049A9B17C4F7BC21BF1DC0CDCAC1B603BC3D669394E5910388CBEE488EA2DCAB"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_photoslocalespoursynchro").getRubriqueSansCasseNiAccent("recleunik")).opPlus("\r\n").opPlus(WDContexte.compact("BE861F2D4F30074969A2F63850CF3D89B075549786716F51AF46FDC7AFB2C4B25BF8D20E695D661532979D65DFE5F78A4B396B3B9BE8B4ABBD6C805A4F7874F4")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("retournes_link").getRubriqueSansCasseNiAccent("recleunik_distant")), new WDEntier4(99));
+														fWD_ajoutLog(new WDChaineU(WDContexte.compact("45D99C14452B282418E223B3E0BD619771FD3888D27259ADD795A4288FD82754049A9B17C4F7BC21BF1DC0CDCAC1B603BC3D669394E5910388CBEE488EA2DCAB")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_photoslocalespoursynchro").getRubriqueSansCasseNiAccent("recleunik")).opPlus("\r\n").opPlus(WDContexte.compact("BE861F2D4F30074969A2F63850CF3D89B075549786716F51AF46FDC7AFB2C4B25BF8D20E695D661532979D65DFE5F78A4B396B3B9BE8B4ABBD6C805A4F7874F4")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("retournes_link").getRubriqueSansCasseNiAccent("recleunik_distant")), new WDEntier4(99));
 		
 														WDAPIHF.getFichierSansCasseNiAccent("photo_pda").getRubriqueSansCasseNiAccent("recleunik").setValeur(WDAPIHF.getFichierSansCasseNiAccent("retournes_link").getRubriqueSansCasseNiAccent("recleunik_distant"));
 		
@@ -15493,13 +15493,13 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 													fWD_ajoutLog(new WDChaineU(WDContexte.compact("566C194BE4EC30F8BE5E917FF92430F4FB8D7031DBD4EDEE4B6C445B656AD720")), new WDEntier4(99));
 		
 													if (WDAPIHF.getFichierSansCasseNiAccent("req_photoslocalespoursynchro").getRubriqueSansCasseNiAccent("idintervention").opSup(0) == true) {
-														fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("0D516DCB2A199E5C44359936F310EBF115F7C8C4EFF9EE482DF6DF526D8F50A4C63A7CEAD273CA407E5C3988E89769BBAE1751E306EFF964394DE59F98340B2F"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_photoslocalespoursynchro").getRubriqueSansCasseNiAccent("idintervention")), new WDEntier4(99));
+														fWD_ajoutLog(new WDChaineU(WDContexte.compact("0D516DCB2A199E5C44359936F310EBF115F7C8C4EFF9EE482DF6DF526D8F50A4C63A7CEAD273CA407E5C3988E89769BBAE1751E306EFF964394DE59F98340B2F")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_photoslocalespoursynchro").getRubriqueSansCasseNiAccent("idintervention")), new WDEntier4(99));
 		
 														WDAPIHF.getFichierSansCasseNiAccent("photo_pda").getRubriqueSansCasseNiAccent("idintervention").setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_photoslocalespoursynchro").getRubriqueSansCasseNiAccent("idintervention"));
 		
 														WDAPIHF.getFichierSansCasseNiAccent("photo_pda").getRubriqueSansCasseNiAccent("recleunik").setValeur(0);
 													} else {
-														fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("B7DA9F31CB7D8E593E1CCBEAEB4704E6D8BA4BB01E4412EFA2DD36ACECC5900AC80AAAE594D669572AD387D94776EEF8"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_photoslocalespoursynchro").getRubriqueSansCasseNiAccent("idsoucont")), new WDEntier4(99));
+														fWD_ajoutLog(new WDChaineU(WDContexte.compact("B7DA9F31CB7D8E593E1CCBEAEB4704E6D8BA4BB01E4412EFA2DD36ACECC5900AC80AAAE594D669572AD387D94776EEF8")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_photoslocalespoursynchro").getRubriqueSansCasseNiAccent("idsoucont")), new WDEntier4(99));
 		
 														WDAPIHF.getFichierSansCasseNiAccent("photo_pda").getRubriqueSansCasseNiAccent("idintervention").setValeur(0);
 		
@@ -15528,7 +15528,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 													// A failed add leaves the local photo untouched, so
 													// the row is not lost locally.
 													if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("photo_pda")).getBoolean() == false) {
-														fWD_ajoutLog(((WDObjet)new WDChaineU("Erreur lors de la création dans Photo_PDA - Photo locale ID : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_photoslocalespoursynchro").getRubriqueSansCasseNiAccent("idphoto")), new WDEntier4(0));
+														fWD_ajoutLog(new WDChaineU("Erreur lors de la création dans Photo_PDA - Photo locale ID : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_photoslocalespoursynchro").getRubriqueSansCasseNiAccent("idphoto")), new WDEntier4(0));
 		
 														// Stop the synchronisation at the first failure
 														break;
@@ -15539,7 +15539,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 														WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("photo"),WDAPIHF.getRubriqueSansCasseNiAccent("idphoto"),WDAPIHF.getFichierSansCasseNiAccent("req_photoslocalespoursynchro").getRubriqueSansCasseNiAccent("idphoto"));
 		
 														if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("photo")).getBoolean() == true) {
-															fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("6CD4E4610E19A58140979DFC05FF93E172B8775DD6C8774E8AE761BEB10CF0570E9AAFE5057BB0FED9DBFDBC8A95BA22"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("photo").getRubriqueSansCasseNiAccent("idphoto")), new WDEntier4(99));
+															fWD_ajoutLog(new WDChaineU(WDContexte.compact("6CD4E4610E19A58140979DFC05FF93E172B8775DD6C8774E8AE761BEB10CF0570E9AAFE5057BB0FED9DBFDBC8A95BA22")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("photo").getRubriqueSansCasseNiAccent("idphoto")), new WDEntier4(99));
 		
 															// A photo that was linked through recleunik and
 															// whose statut differs from the fixed value is kept
@@ -15556,18 +15556,18 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 																// failing file deletion is only logged and the loop
 																// goes on to the next row.
 																if (WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("photo")).getBoolean() == true) {
-																	fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("71A4E10BFDDC9BDBD6D2DEB6566B9E1C3BD8610391DBAE9975AD53C2F926F6636A291B8852A64E1FF2A4D41601D3E5F2"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("photo").getRubriqueSansCasseNiAccent("libelle")).opPlus(" (").opPlus(WDAPIHF.getFichierSansCasseNiAccent("photo").getRubriqueSansCasseNiAccent("idphoto")).opPlus(WDContexte.compact("D2AD32B69C2772F6F9B908190BEB75C2B8DA9616EA7C6752A1394ACD863C044E")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("photo").getRubriqueSansCasseNiAccent("nomlocal")), new WDEntier4(99));
+																	fWD_ajoutLog(new WDChaineU(WDContexte.compact("71A4E10BFDDC9BDBD6D2DEB6566B9E1C3BD8610391DBAE9975AD53C2F926F6636A291B8852A64E1FF2A4D41601D3E5F2")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("photo").getRubriqueSansCasseNiAccent("libelle")).opPlus(" (").opPlus(WDAPIHF.getFichierSansCasseNiAccent("photo").getRubriqueSansCasseNiAccent("idphoto")).opPlus(WDContexte.compact("D2AD32B69C2772F6F9B908190BEB75C2B8DA9616EA7C6752A1394ACD863C044E")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("photo").getRubriqueSansCasseNiAccent("nomlocal")), new WDEntier4(99));
 		
 																	// The file path comes from nomlocal of the photo
 																	// record that was just deleted.
 																	if (WDAPIFichier_Commun.fSupprime(WDAPIHF.getFichierSansCasseNiAccent("photo").getRubriqueSansCasseNiAccent("nomlocal").getString()).getBoolean() == false) {
-																		fWD_ajoutLog(((WDObjet)new WDChaineU("Erreur lors de la suppression de la photo sur le PDA : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("photo").getRubriqueSansCasseNiAccent("nomlocal")), new WDEntier4(0));
+																		fWD_ajoutLog(new WDChaineU("Erreur lors de la suppression de la photo sur le PDA : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("photo").getRubriqueSansCasseNiAccent("nomlocal")), new WDEntier4(0));
 																	}
 																} else {
 																	// Unlike a failed file deletion, a failed record
 																	// deletion ends the loop, in the same way as a
 																	// failed add.
-																	fWD_ajoutLog(((WDObjet)new WDChaineU("Erreur lors de la suppression dans Photo_PDA - Photo locale ID : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_photoslocalespoursynchro").getRubriqueSansCasseNiAccent("idphoto")), new WDEntier4(0));
+																	fWD_ajoutLog(new WDChaineU("Erreur lors de la suppression dans Photo_PDA - Photo locale ID : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_photoslocalespoursynchro").getRubriqueSansCasseNiAccent("idphoto")), new WDEntier4(0));
 		
 																	break;
 																}
@@ -16004,7 +16004,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 				// The search key is a fixed prefix plus five characters of the technician data
 				// directory. droite keeps the last six characters and gauche drops the final one,
 				// so a path ending in "T1234/" gives the suffix "T1234".
-				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local"),WDAPIHF.getRubriqueSansCasseNiAccent("nom_fichier"),((WDObjet) new WDChaineU(WDContexte.compact("9D3A777955FDAC2D543DE539BDD5A1BC09B02E3FF13599BDF15CADD9142F586FB11AFD58771EFE5456FACF5459BFC0A5"))).opPlus(WDAPIChaine.gauche(WDAPIChaine.droite(GWDPProgiliftMobile.getInstance().vWD_gsRepdata_TechEnCours,6),5)),524288L);
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local"),WDAPIHF.getRubriqueSansCasseNiAccent("nom_fichier"),new WDChaineU(WDContexte.compact("9D3A777955FDAC2D543DE539BDD5A1BC09B02E3FF13599BDF15CADD9142F586FB11AFD58771EFE5456FACF5459BFC0A5")).opPlus(WDAPIChaine.gauche(WDAPIChaine.droite(GWDPProgiliftMobile.getInstance().vWD_gsRepdata_TechEnCours,6),5)),524288L);
 				// No record exists yet for this directory, so a new one is written with a fixed
 				// initial date value. A first run therefore selects records changed from that date
 				// on.
@@ -16012,7 +16012,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 				{
 					WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local"));
 					WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro").setValeur(WDContexte.compact("9E4100B284BB8053796ACD2D79EFB707421686B93E1CC84C9937699451A0942A0CCD68CA0216D7A5657E90545FB3E116"));
-					WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("nom_fichier").setValeur(((WDObjet) new WDChaineU(WDContexte.compact("D309776D71F96B906B1D04B12275F9F0AB38D92F4EF41E5D4FF880E6E9CBB3CA06F9F346B3E5522EDBAEB2462FBA1C04"))).opPlus(WDAPIChaine.gauche(WDAPIChaine.droite(GWDPProgiliftMobile.getInstance().vWD_gsRepdata_TechEnCours,6),5)));
+					WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("nom_fichier").setValeur(new WDChaineU(WDContexte.compact("D309776D71F96B906B1D04B12275F9F0AB38D92F4EF41E5D4FF880E6E9CBB3CA06F9F346B3E5522EDBAEB2462FBA1C04")).opPlus(WDAPIChaine.gauche(WDAPIChaine.droite(GWDPProgiliftMobile.getInstance().vWD_gsRepdata_TechEnCours,6),5)));
 					// The record is added now so that the hModifie at the end of a full run
 					// updates an existing record.
 					WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local"));
@@ -16023,7 +16023,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 				v_Daternod.setValeur(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro"));
 				
 				// the new date is only written to the file once every record has been handled
-				WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro").setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+				WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro").setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
 				
 				// Progress text reaches _InfoAvancement through executeThreadPrincipal, so the
 				// display update runs on the main thread whatever thread calls this procedure.
@@ -16037,7 +16037,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 					fWD_ajoutLog(new WDChaineU(WDContexte.compact("533440301B06FBE49BA876463D6299B797E24DBEB0D98A6567F5E901B585BF77F58EC2610C5E0C3F44D4BB107605A8C5")),new WDEntier4(99));
 					vWD_gbSynchro_Retourne_OK.setValeur(true);
 					
-					fWD_ajoutLog(((WDObjet) new WDChaineU("Ex\u00e9cution de la requ\u00eate de recherche des retourne modifi\u00e9s - DHLastSync="))
+					fWD_ajoutLog(new WDChaineU("Ex\u00e9cution de la requ\u00eate de recherche des retourne modifi\u00e9s - DHLastSync=")
 					.opPlus(v_Daternod),new WDEntier4(99));
 					
 					// The old date is the query's single parameter. If the query fails,
@@ -16045,7 +16045,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 					// date.
 					if(!WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_retournelocauxpoursynchro"),new WDEntier4(0),new WDObjet[]{v_Daternod}).getBoolean())
 					{
-						fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("9CCE0AA67064A7A434F6BA382679AB2367505C7DB716FA60A720BAA595E8891BBDB971560BB4FE467D6234F2D0D0EA1A84AA7A635B4840192EC19265057C5FDE")))
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("9CCE0AA67064A7A434F6BA382679AB2367505C7DB716FA60A720BAA595E8891BBDB971560BB4FE467D6234F2D0D0EA1A84AA7A635B4840192EC19265057C5FDE"))
 						.opPlus(WDAPIHF.hErreurInfo()),new WDEntier4(0));
 						return new WDBooleen(false);
 					}
@@ -16097,14 +16097,14 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 												// because its first assignment below uses setValeur
 												// rather than +=.
 												v_Message.setValeur("");
-												fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("068BEB0729F98053D2236B85A6E07D009D9E39DC8EE1B75D75D4F7E29D5FF88C47B9B0A73C00A3D967DB00A26B2433A3")))
+												fWD_ajoutLog(new WDChaineU(WDContexte.compact("068BEB0729F98053D2236B85A6E07D009D9E39DC8EE1B75D75D4F7E29D5FF88C47B9B0A73C00A3D967DB00A26B2433A3"))
 												.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_retournelocauxpoursynchro").getRubriqueSansCasseNiAccent("recleunik")),new WDEntier4(99));
 												
 												// a record with code1 above 90 is skipped unless its status has the expected prefix
 												if(WDAPIHF.getFichierSansCasseNiAccent("req_retournelocauxpoursynchro").getRubriqueSansCasseNiAccent("code1").opSup(90)
 												&&!WDAPIHF.getFichierSansCasseNiAccent("req_retournelocauxpoursynchro").getRubriqueSansCasseNiAccent("statut").opCommencePar(WDContexte.compact("C3D579658660F526C8EF02115A39830D2DFB8B34CBB3D41714D5D1C882C4003D"),0))
 												{
-													fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("18BF7BC4F7520CEB58E9DD25C075E8D3C32C79DD62F6857CD4B8364FBB873EA1592487684549A8A16EDE0E57B87E1E33F567BAA4D9D5DCB68E0A6211A6DB2330")))
+													fWD_ajoutLog(new WDChaineU(WDContexte.compact("18BF7BC4F7520CEB58E9DD25C075E8D3C32C79DD62F6857CD4B8364FBB873EA1592487684549A8A16EDE0E57B87E1E33F567BAA4D9D5DCB68E0A6211A6DB2330"))
 													.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_retournelocauxpoursynchro").getRubriqueSansCasseNiAccent("recleunik")),new WDEntier4(3));
 													// Moves to the next query row. Nothing is sent for
 													// this record and no link is written for it.
@@ -16220,7 +16220,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 												// The end-of-text marker closes the message. A
 												// record whose status matches neither prefix is sent
 												// as its fields plus this marker only.
-												v_Message.setValeur(((WDObjet) v_Ligne).opPlus(v_fintexte));
+												v_Message.setValeur(v_Ligne.opPlus(v_fintexte));
 												if(!v_Message.opDiff(""))
 												{
 													// an empty message ends the loop
@@ -16265,7 +16265,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 													// The result field goes into an integer variable,
 													// and val gives the number compared below.
 													v_Recleunik_serveur.setValeur(instance.get("get_Synchro_RetourneResult"));
-													fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("6C96104B50E7CCB0230E1AF9052FA9B98732D69E23061C328D05CAD370F27ED8737A588548C6DFC9E2C7D1B267ADDF8B7A1E5AE62EA7A6D56B9F45AC765F1F82")))
+													fWD_ajoutLog(new WDChaineU(WDContexte.compact("6C96104B50E7CCB0230E1AF9052FA9B98732D69E23061C328D05CAD370F27ED8737A588548C6DFC9E2C7D1B267ADDF8B7A1E5AE62EA7A6D56B9F45AC765F1F82"))
 													.opPlus(WDAPIChaine.val(v_Recleunik_serveur)),new WDEntier4(99));
 													
 													// positive: server id of the record; negative: error code of the server
@@ -16275,7 +16275,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 													// the run through the final generic level-0 message.
 													if(v_ResultatWS.opSup(0))
 													{
-														fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("BD4E4DBDE837D7930868956886DD98A8C9841ADB7EC2F20188F8F0E00AA0DDCF6DD4E2C28CC5144043C34BA099B385F87497BED1507CD343FCD352FCA6EF580A")))
+														fWD_ajoutLog(new WDChaineU(WDContexte.compact("BD4E4DBDE837D7930868956886DD98A8C9841ADB7EC2F20188F8F0E00AA0DDCF6DD4E2C28CC5144043C34BA099B385F87497BED1507CD343FCD352FCA6EF580A"))
 														.opPlus(v_Recleunik_serveur),new WDEntier4(99));
 														
 														// Looks for an existing link for this local id. If
@@ -16441,7 +16441,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 																// -10 and -11 name the server table that was not
 																// filled, WPANOP_CS or WSORSTOK_CS, and add the
 																// local recleunik to the log line.
-																fWD_ajoutLog(((WDObjet) new WDChaineU("MAJ KO sur serveur - pas cr\u00e9\u00e9 WPANOP_CS - recleunik_local="))
+																fWD_ajoutLog(new WDChaineU("MAJ KO sur serveur - pas cr\u00e9\u00e9 WPANOP_CS - recleunik_local=")
 																.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_retournelocauxpoursynchro").getRubriqueSansCasseNiAccent("recleunik")),new WDEntier4(1));
 																return new WDBooleen(false);
 															}
@@ -16449,7 +16449,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 															else
 															if(v_ResultatWS.opEgal(-11,0))
 															{
-																fWD_ajoutLog(((WDObjet) new WDChaineU("MAJ KO sur serveur - pas cr\u00e9\u00e9 WSORSTOK_CS - recleunik_local="))
+																fWD_ajoutLog(new WDChaineU("MAJ KO sur serveur - pas cr\u00e9\u00e9 WSORSTOK_CS - recleunik_local=")
 																.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_retournelocauxpoursynchro").getRubriqueSansCasseNiAccent("recleunik")),new WDEntier4(1));
 																return new WDBooleen(false);
 															}
@@ -16490,7 +16490,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 															// The default text uses the query's idwsoucont, so
 															// the log still names the contract when no local
 															// wsoucont row matches.
-															v_InfoContrat.setValeur(((WDObjet) new WDChaineU(WDContexte.compact("5560C037DE811ACF7D8BDA5570E44F11F4687C1E827AC10019BFBE78E2548971")))
+															v_InfoContrat.setValeur(new WDChaineU(WDContexte.compact("5560C037DE811ACF7D8BDA5570E44F11F4687C1E827AC10019BFBE78E2548971"))
 															.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_retournelocauxpoursynchro").getRubriqueSansCasseNiAccent("idwsoucont")));
 															
 															// wsoucont supplies the contract description and
@@ -16508,13 +16508,13 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 																// trimmed with sansEspace. For example, ascenseur
 																// "A", indice "3", des2 "X" and des3 "Y" end the
 																// text with "A/3 (X Y)".
-																v_InfoContrat.setValeur(((WDObjet) new WDChaineU(WDContexte.compact("DD4CB840A5BA7ABF6B861E57BAC2685DCE5B3F908129A21F1ED505B4A3313281")))
+																v_InfoContrat.setValeur(new WDChaineU(WDContexte.compact("DD4CB840A5BA7ABF6B861E57BAC2685DCE5B3F908129A21F1ED505B4A3313281"))
 																.opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("wsoucont").getRubriqueSansCasseNiAccent("idwsoucont")))
 																.opPlus(WDContexte.compact("E2CF0268B243225EAAE19C500C2DAD1DEBEDE11B04BE3A722353E247018C4E19"))
 																.opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("wsoucont").getRubriqueSansCasseNiAccent("ascenseur")))
 																.opPlus("/")
 																.opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("wsoucont").getRubriqueSansCasseNiAccent("indice"))));
-																v_InfoContrat.opPlusEgal(((WDObjet) new WDChaineU(" ("))
+																v_InfoContrat.opPlusEgal(new WDChaineU(" (")
 																.opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("wsoucont").getRubriqueSansCasseNiAccent("des2")))
 																.opPlus(" ")
 																.opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("wsoucont").getRubriqueSansCasseNiAccent("des3")))
@@ -16534,7 +16534,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 															WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wsoucont"));
 															WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wsoucont2"));
 															
-															fWD_ajoutLog(((WDObjet) new WDChaineU("MAJ KO sur serveur - pas trouv\u00e9 wsoucont_cs (entretien) - "))
+															fWD_ajoutLog(new WDChaineU("MAJ KO sur serveur - pas trouv\u00e9 wsoucont_cs (entretien) - ")
 															.opPlus(v_InfoContrat),new WDEntier4(1));
 															// The message is also shown through _InfoAvancement
 															// on the main thread, here with a second argument of
@@ -16546,7 +16546,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 												else
 												//connexion au serveur impossible
 												{
-													fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("56971FF894F61C3847F7113C14E81BD3E72499EC64BD052119D6B30D8899A4BF380112B983A9D099387D8153865386F79582216E1DE741AFBBBF7ABEA8C45D7A")))
+													fWD_ajoutLog(new WDChaineU(WDContexte.compact("56971FF894F61C3847F7113C14E81BD3E72499EC64BD052119D6B30D8899A4BF380112B983A9D099387D8153865386F79582216E1DE741AFBBBF7ABEA8C45D7A"))
 													.opPlus(WDAPIHF.hErreurInfo()),new WDEntier4(0));
 													return new WDBooleen(false);
 												}
@@ -16571,7 +16571,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 									else
 									//si retournes_link pas ouvert
 									{
-										fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("367C744192F5F158328568E45CD222D4321F1FE8B1CE8C0557EC89618DD632DF53CA7F35A70855329FABC258E025B4B47939B8DA85FE3233FCBAF45738EB5C8F")))
+										fWD_ajoutLog(new WDChaineU(WDContexte.compact("367C744192F5F158328568E45CD222D4321F1FE8B1CE8C0557EC89618DD632DF53CA7F35A70855329FABC258E025B4B47939B8DA85FE3233FCBAF45738EB5C8F"))
 										.opPlus(WDAPIHF.hErreurInfo()),new WDEntier4(0));
 										return new WDBooleen(false);
 									}
@@ -16580,7 +16580,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 								else
 								//si wsorstok pas ouvert
 								{
-									fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("B270E8C6127A1FC6E81349A3C266C234FF69BD87FDD981A5DD6F55CF404AFAB501AE9460E2284D8768F632CF64355D1EF1B5E0E41242EA44B19518A5E23CDA99")))
+									fWD_ajoutLog(new WDChaineU(WDContexte.compact("B270E8C6127A1FC6E81349A3C266C234FF69BD87FDD981A5DD6F55CF404AFAB501AE9460E2284D8768F632CF64355D1EF1B5E0E41242EA44B19518A5E23CDA99"))
 									.opPlus(WDAPIHF.hErreurInfo()),new WDEntier4(0));
 									return new WDBooleen(false);
 								}
@@ -16589,7 +16589,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 							else
 							//si wpanop pas ouvert
 							{
-								fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("70D65FF108A056064AB172E5690C07F787506021DAF687DAF7EC6820A526DC95C01FD00DF8F12FC80FD210095F290B6759B4B39E750348F50529A7CE4A236FF8")))
+								fWD_ajoutLog(new WDChaineU(WDContexte.compact("70D65FF108A056064AB172E5690C07F787506021DAF687DAF7EC6820A526DC95C01FD00DF8F12FC80FD210095F290B6759B4B39E750348F50529A7CE4A236FF8"))
 								.opPlus(WDAPIHF.hErreurInfo()),new WDEntier4(0));
 								return new WDBooleen(false);
 							}
@@ -16600,7 +16600,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 				else
 				//si impossible d'ouvrir le fichier local
 				{
-					fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("9738853C16FB275FE1CC06598A1A561C28BA9DE0794167D21ECFA5F88C35CDF8933437130CC5936DF02B99C0EC9C1051751A6503A7EE7D745F3317E5919A264E")))
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("9738853C16FB275FE1CC06598A1A561C28BA9DE0794167D21ECFA5F88C35CDF8933437130CC5936DF02B99C0EC9C1051751A6503A7EE7D745F3317E5919A264E"))
 					.opPlus(WDAPIHF.hErreurInfo()),new WDEntier4(0));
 					return new WDBooleen(false);
 				}
@@ -16747,7 +16747,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                                 // break leaves the walk on the first write failure. Later
                                 // signatures are not sent, and the procedure still goes on to the
                                 // return true below.
-                                fWD_ajoutLog(((WDObjet) new WDChaineU("Erreur lors de la modification dans SIGNATURE_CS - Signature locale ID : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("signature").getRubriqueSansCasseNiAccent("idsignature")), new WDEntier4(0));
+                                fWD_ajoutLog(new WDChaineU("Erreur lors de la modification dans SIGNATURE_CS - Signature locale ID : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("signature").getRubriqueSansCasseNiAccent("idsignature")), new WDEntier4(0));
                                 break;
                               }
                             }
@@ -16761,7 +16761,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                               WDAPIHF.getFichierSansCasseNiAccent("signature_cs").getRubriqueSansCasseNiAccent("recleunik").setValeur(WDAPIHF.getFichierSansCasseNiAccent("retournes_link").getRubriqueSansCasseNiAccent("recleunik_distant"));
                               if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("signature_cs")).getBoolean())
                               {
-                                fWD_ajoutLog(((WDObjet) new WDChaineU("Erreur lors de la création dans SIGNATURE_CS - Signature locale ID : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("signature").getRubriqueSansCasseNiAccent("idsignature")), new WDEntier4(0));
+                                fWD_ajoutLog(new WDChaineU("Erreur lors de la création dans SIGNATURE_CS - Signature locale ID : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("signature").getRubriqueSansCasseNiAccent("idsignature")), new WDEntier4(0));
                                 break;
                               }
                             }
@@ -16798,7 +16798,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                             WDAPIHF.getFichierSansCasseNiAccent("signature_cs").getRubriqueSansCasseNiAccent("recleunik").setValeur(WDAPIHF.getFichierSansCasseNiAccent("signature").getRubriqueSansCasseNiAccent("recleunik"));
                             if (!WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("signature_cs")).getBoolean())
                             {
-                              fWD_ajoutLog(((WDObjet) new WDChaineU("Erreur lors de la modification dans SIGNATURE_CS - Signature locale ID : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("signature").getRubriqueSansCasseNiAccent("idsignature")), new WDEntier4(0));
+                              fWD_ajoutLog(new WDChaineU("Erreur lors de la modification dans SIGNATURE_CS - Signature locale ID : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("signature").getRubriqueSansCasseNiAccent("idsignature")), new WDEntier4(0));
                               break;
                             }
                           }
@@ -16811,7 +16811,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
                             WDAPIHF.getFichierSansCasseNiAccent("signature_cs").getRubriqueSansCasseNiAccent("recleunik").setValeur(WDAPIHF.getFichierSansCasseNiAccent("signature").getRubriqueSansCasseNiAccent("recleunik"));
                             if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("signature_cs")).getBoolean())
                             {
-                              fWD_ajoutLog(((WDObjet) new WDChaineU("Erreur lors de la création dans SIGNATURE_CS - Signature locale ID : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("signature").getRubriqueSansCasseNiAccent("idsignature")), new WDEntier4(0));
+                              fWD_ajoutLog(new WDChaineU("Erreur lors de la création dans SIGNATURE_CS - Signature locale ID : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("signature").getRubriqueSansCasseNiAccent("idsignature")), new WDEntier4(0));
                               break;
                             }
                           }
@@ -16849,7 +16849,7 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
               }
               else
               {
-                fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("123670F27793A7670AB1967177130028936B30D4F42D335517C6140F891CE1CF78207B7296E0C99FE89C8ACD7A8E2F1885725BD00A29ACD95562F06A728D0012"))).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
+                fWD_ajoutLog(new WDChaineU(WDContexte.compact("123670F27793A7670AB1967177130028936B30D4F42D335517C6140F891CE1CF78207B7296E0C99FE89C8ACD7A8E2F1885725BD00A29ACD95562F06A728D0012")).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
                 return new WDBooleen(false);
               }
             }
@@ -17097,8 +17097,8 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 											{
 												// Error paths log at level 0 and append hErreurInfo
 												// to the message.
-												fWD_ajoutLog((((WDObjet)(new WDChaineU(WDContexte.compact("5D6EE987B50DEE34E1285D7C3FC32CCAFE64600EFD946C726FC93495F365153CCB97573D767263B2E0A7DFEEFBD64D7B"
-												)))).opPlus(WDAPIHF.hErreurInfo())),new WDEntier4(0));
+												fWD_ajoutLog((new WDChaineU(WDContexte.compact("5D6EE987B50DEE34E1285D7C3FC32CCAFE64600EFD946C726FC93495F365153CCB97573D767263B2E0A7DFEEFBD64D7B"
+												)).opPlus(WDAPIHF.hErreurInfo())),new WDEntier4(0));
 												WDObjet retFonction = (new WDBooleen(false));
 
 												return retFonction;
@@ -17106,8 +17106,8 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 										}
 										else
 										{
-											fWD_ajoutLog((((WDObjet)(new WDChaineU(WDContexte.compact("2511D929E56A789660FFBB2479D7F193329B825A2FCC63FCF8C3E62ACA7E87FE3E557FC25A2E6D975260EA10725E55AB6A68B2CBA2E7619CEB6F9F5C865AD4AE"
-											)))).opPlus(WDAPIHF.hErreurInfo())),new WDEntier4(0));
+											fWD_ajoutLog((new WDChaineU(WDContexte.compact("2511D929E56A789660FFBB2479D7F193329B825A2FCC63FCF8C3E62ACA7E87FE3E557FC25A2E6D975260EA10725E55AB6A68B2CBA2E7619CEB6F9F5C865AD4AE"
+											)).opPlus(WDAPIHF.hErreurInfo())),new WDEntier4(0));
 											WDObjet retFonction = (new WDBooleen(false));
 
 											return retFonction;
@@ -17127,8 +17127,8 @@ WDAPIHF.hCreationSiInexistant(			WDAPIHF.getFichierSansCasseNiAccent("infosup"),
 							}
 						}
 					}
-					fWD_ajoutLog((((WDObjet)(new WDChaineU("WSORSTOK_TRACA et/ou RETOURNES_LINK et/ou retourne_local et/ou INTERVENTIONS_LOCAL non ouvert, erreur : "
-					))).opPlus(WDAPIHF.hErreurInfo())),new WDEntier4(0));
+					fWD_ajoutLog((new WDChaineU("WSORSTOK_TRACA et/ou RETOURNES_LINK et/ou retourne_local et/ou INTERVENTIONS_LOCAL non ouvert, erreur : "
+					).opPlus(WDAPIHF.hErreurInfo())),new WDEntier4(0));
 					WDObjet retFonction = (new WDBooleen(false));
 
 					return retFonction;
@@ -17330,7 +17330,7 @@ public static WDObjet fWD_synchro_VerifPannesSupprimees(WDObjet vWD_bModifPan)
 														// otherwise retourne_local is left untouched.
 														if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("retourne_local")).getBoolean() && (! WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("statut").opCommencePar(WDContexte.compact("985BA17CFBCADA29495E6B6A914E5396344339274168BB64281B9D2BD37F0864"),0)))
 														{
-															fWD_ajoutLog(((WDObjet) new WDChaineU("Synchronisation (CLOTURE) dans retourne_local, RECLEUNIK = ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("recleunik")),new WDEntier4(99));
+															fWD_ajoutLog(new WDChaineU("Synchronisation (CLOTURE) dans retourne_local, RECLEUNIK = ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("recleunik")),new WDEntier4(99));
 															// hCopieEnreg loads retourne's current record into
 															// the retourne_local buffer, then typeappareil is
 															// overwritten before hModifie writes the row.
@@ -17375,10 +17375,10 @@ public static WDObjet fWD_synchro_VerifPannesSupprimees(WDObjet vWD_bModifPan)
 											WDAPIHF.hRecherche(WDAPIHF.getFichierSansCasseNiAccent("retourne_local"),WDAPIHF.getRubriqueSansCasseNiAccent("clepanne"),WDAPIHF.getFichierSansCasseNiAccent("encours_local").getRubriqueSansCasseNiAccent("clepanne"));
 											if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("retourne_local")).getBoolean())
 											{
-												fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("42731D53B8694C9B86C8527BC046573FF1667F25268D444566DCAAFAFC6D42475643182421A7749F9349A8146092B6D6BDB40104B93354608C1DB6CD2B410CEF"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("recleunik")),new WDEntier4(99));
+												fWD_ajoutLog(new WDChaineU(WDContexte.compact("42731D53B8694C9B86C8527BC046573FF1667F25268D444566DCAAFAFC6D42475643182421A7749F9349A8146092B6D6BDB40104B93354608C1DB6CD2B410CEF")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("recleunik")),new WDEntier4(99));
 												if (! WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("retourne_local"),WDAPIHF.hNumEnr(WDAPIHF.getFichierSansCasseNiAccent("retourne_local")).getLong()).getBoolean())
 												{
-													fWD_ajoutLog(((WDObjet) new WDChaineU("Erreur de suppression dans retourne_local, RECLEUNIK = ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("recleunik")).opPlus(WDContexte.compact("8144B65B5C29F5EB263E8CB18022DFEBA6900884BE29D652F4311876CC13BC02")).opPlus(WDAPIHF.hErreurInfo(1089)),new WDEntier4(0));
+													fWD_ajoutLog(new WDChaineU("Erreur de suppression dans retourne_local, RECLEUNIK = ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("recleunik")).opPlus(WDContexte.compact("8144B65B5C29F5EB263E8CB18022DFEBA6900884BE29D652F4311876CC13BC02")).opPlus(WDAPIHF.hErreurInfo(1089)),new WDEntier4(0));
 													vLocal_echec_suppression.setValeur(true);
 												}
 											}
@@ -17386,13 +17386,13 @@ public static WDObjet fWD_synchro_VerifPannesSupprimees(WDObjet vWD_bModifPan)
 											// so encours_local is still deleted in that case.
 											if (! vLocal_echec_suppression.getBoolean())
 											{
-												fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("EE2652107E001AC7EA3B130BF84F330267F899901C0917298BBC673F6E379CC7AA47A0E12B02537C4944FA5B0D34506D3472BE66343F6EA727FBEC5C0E94D48E"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("encours_local").getRubriqueSansCasseNiAccent("encleunik")),new WDEntier4(99));
+												fWD_ajoutLog(new WDChaineU(WDContexte.compact("EE2652107E001AC7EA3B130BF84F330267F899901C0917298BBC673F6E379CC7AA47A0E12B02537C4944FA5B0D34506D3472BE66343F6EA727FBEC5C0E94D48E")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("encours_local").getRubriqueSansCasseNiAccent("encleunik")),new WDEntier4(99));
 												// Deletes the record the iteration currently sits
 												// on, by its record number; only a successful delete
 												// sets the parameter.
 												if (! WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("encours_local"),WDAPIHF.hNumEnr(WDAPIHF.getFichierSansCasseNiAccent("encours_local")).getLong()).getBoolean())
 												{
-													fWD_ajoutLog(((WDObjet) new WDChaineU("Erreur de suppression dans encours_local, ENCLEUNIK = ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("encours_local").getRubriqueSansCasseNiAccent("encleunik")).opPlus(WDContexte.compact("695A19CCC9FEEC7F2A4C411BAE7F5987F6D169A89A32BE0AEFDAC8D0C4FB90FB")).opPlus(WDAPIHF.hErreurInfo(1089)),new WDEntier4(0));
+													fWD_ajoutLog(new WDChaineU("Erreur de suppression dans encours_local, ENCLEUNIK = ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("encours_local").getRubriqueSansCasseNiAccent("encleunik")).opPlus(WDContexte.compact("695A19CCC9FEEC7F2A4C411BAE7F5987F6D169A89A32BE0AEFDAC8D0C4FB90FB")).opPlus(WDAPIHF.hErreurInfo(1089)),new WDEntier4(0));
 												}
 												else
 												{
@@ -17427,7 +17427,7 @@ public static WDObjet fWD_synchro_VerifPannesSupprimees(WDObjet vWD_bModifPan)
 			}
 			else
 			{
-				fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("79DCBBA500A58B87C7A86BB1581C2CBDAA2E4A3D2CAFB43AEEC35C072D805339D8F06DA43555326F90ACB40EBFFFF240D80087C335F8FF98B3A5559681701BE9"))).opPlus(WDAPIHF.hErreurInfo()),new WDEntier4(0));
+				fWD_ajoutLog(new WDChaineU(WDContexte.compact("79DCBBA500A58B87C7A86BB1581C2CBDAA2E4A3D2CAFB43AEEC35C072D805339D8F06DA43555326F90ACB40EBFFFF240D80087C335F8FF98B3A5559681701BE9")).opPlus(WDAPIHF.hErreurInfo()),new WDEntier4(0));
 				return new WDBooleen(false);
 			}
 		}
@@ -17934,7 +17934,7 @@ public static WDObjet fWD_synchro_VerifPannesSupprimees(WDObjet vWD_bModifPan)
 					// An open failure returns false straight away; the finally block still calls
 					// hFerme and hAnnuleDeclaration on the unopened file and undeclared query.
 					if(!WDAPIHF.hOuvre(fichierWcontrol,GWDPProgiliftMobile.vWD_gsPasswordfic).getBoolean()) {
-						fWD_ajoutLog(((WDObjet)(new WDChaineU(WDContexte.compact("48E667A2FF146D22A31F31A7EEB930EDBD7C6547FAD0A515B068C87AF042E0309868B9FAD49D6BC5039070ECB3DD81EB65AFE58EFC561FFFE7265E36EC183087")))).opPlus(WDAPIHF.hErreurInfo()),new WDEntier4(0));
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("48E667A2FF146D22A31F31A7EEB930EDBD7C6547FAD0A515B068C87AF042E0309868B9FAD49D6BC5039070ECB3DD81EB65AFE58EFC561FFFE7265E36EC183087")).opPlus(WDAPIHF.hErreurInfo()),new WDEntier4(0));
 						return new WDBooleen(false);
 					}
 					fWD_ajoutLog(new WDChaineU(WDContexte.compact("D1611E23462FF864163AF241AF17BCDE3F34D5A25C4E5B69F7DA8C0C6A4F99FC")),new WDEntier4(99));
@@ -17951,7 +17951,7 @@ public static WDObjet fWD_synchro_VerifPannesSupprimees(WDObjet vWD_bModifPan)
 					// Options value 0 is passed unchanged. A query failure is logged together with
 					// hErreurInfo and ends the procedure with false.
 					if(!WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_wcontrollocauxpoursynchro"),new WDEntier4(0)).getBoolean()) {
-						fWD_ajoutLog(((WDObjet)(new WDChaineU(WDContexte.compact("C525A8906FD7D6430D6A44A62EA0DDB9177761EFEA5C7A4DB1B444BA9AA218497DEA06382DA4FCC995F368D94DAB83A5A9A427EDB0C7088C2422B27A1D8BD0B4")))).opPlus(WDAPIHF.hErreurInfo()),new WDEntier4(0));
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("C525A8906FD7D6430D6A44A62EA0DDB9177761EFEA5C7A4DB1B444BA9AA218497DEA06382DA4FCC995F368D94DAB83A5A9A427EDB0C7088C2422B27A1D8BD0B4")).opPlus(WDAPIHF.hErreurInfo()),new WDEntier4(0));
 						return new WDBooleen(false);
 					}
 					fWD_ajoutLog(new WDChaineU(WDContexte.compact("69B810D6955F3A1E7D6C106FEC80CED68CD58BF0FCB2BB53E5B576300B833A13")),new WDEntier4(99));
@@ -17982,7 +17982,7 @@ public static WDObjet fWD_synchro_VerifPannesSupprimees(WDObjet vWD_bModifPan)
 							vWD_varlocale_ligne.opPlusEgal(WDAPIHF.getFichierSansCasseNiAccent("req_wcontrollocauxpoursynchro").getRubriqueSansCasseNiAccent("obs_ctr").opPlus(vWD_varlocale_SeparateurCol));
 							// Appends the finished line plus SeparateurLigne, so two rows give
 							// row1, L, row2, L in tableau.
-							vWD_varlocale_tableau.opPlusEgal(((WDObjet)(vWD_varlocale_ligne)).opPlus(vWD_varlocale_SeparateurLigne));
+							vWD_varlocale_tableau.opPlusEgal(vWD_varlocale_ligne.opPlus(vWD_varlocale_SeparateurLigne));
 						}
 					}
 					finally
@@ -17991,7 +17991,7 @@ public static WDObjet fWD_synchro_VerifPannesSupprimees(WDObjet vWD_bModifPan)
 							parcours8.finParcours();
 						}
 					}
-					fWD_ajoutLog(((WDObjet)(new WDChaineU(WDContexte.compact("3A63CC074F8969D36C14CABE0A51FAD754E8E6F511916DB6637D6B89DAC6FC3C1C3B3AD5C16595C335C2E23A2DE46AC6")))).opPlus(vWD_varlocale_tableau),new WDEntier4(3));
+					fWD_ajoutLog(new WDChaineU(WDContexte.compact("3A63CC074F8969D36C14CABE0A51FAD754E8E6F511916DB6637D6B89DAC6FC3C1C3B3AD5C16595C335C2E23A2DE46AC6")).opPlus(vWD_varlocale_tableau),new WDEntier4(3));
 					// opDiff("") is false only when no row was added. An empty result counts as
 					// success, and nothing is sent.
 					if(!vWD_varlocale_tableau.opDiff("")) {
@@ -18001,7 +18001,7 @@ public static WDObjet fWD_synchro_VerifPannesSupprimees(WDObjet vWD_bModifPan)
 					// The connectivity check comes after the empty-list shortcut, so a run with
 					// nothing to send never needs a connection.
 					if(!fWD_verifConnexionInternet().getBoolean()) {
-						fWD_ajoutLog(((WDObjet)(new WDChaineU(WDContexte.compact("251186BB3C63697ED4504B2E8F7A0806E5EDAD610999ACADD65D00460BD1F036315A433FA74AD8358FBA12BCA52ED144")))).opPlus(WDAPIVM_Commun.erreurInfo()),new WDEntier4(0));
+						fWD_ajoutLog(new WDChaineU(WDContexte.compact("251186BB3C63697ED4504B2E8F7A0806E5EDAD610999ACADD65D00460BD1F036315A433FA74AD8358FBA12BCA52ED144")).opPlus(WDAPIVM_Commun.erreurInfo()),new WDEntier4(0));
 						return new WDBooleen(false);
 					}
 					// The progress call is dispatched to the main thread through
@@ -18021,7 +18021,7 @@ public static WDObjet fWD_synchro_VerifPannesSupprimees(WDObjet vWD_bModifPan)
 						return new WDBooleen(false);
 					}
 					vWD_varlocale_codeRetour.setValeur(vDuplicate.get("get_Synchro_WcontrolResult"));
-					fWD_ajoutLog(((WDObjet)(new WDChaineU("execution procédure sur le serveur et récupération des information :"))).opPlus(vWD_varlocale_codeRetour),new WDEntier4(3));
+					fWD_ajoutLog(new WDChaineU("execution procédure sur le serveur et récupération des information :").opPlus(vWD_varlocale_codeRetour),new WDEntier4(3));
 					// Only code 0 leads to local updates and a true result. Codes -1, -2 and -3
 					// each log their own message, and any other value logs a generic one; all of
 					// them return false.
@@ -18142,7 +18142,7 @@ public static WDObjet fWD_synchro_VerifPannesSupprimees(WDObjet vWD_bModifPan)
             if (!WDAPIHF.hOuvre(wmajtechnique,
                     GWDPProgiliftMobile.vWD_gsPasswordfic).getBoolean())
             {
-                fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("11462392146DDFFE1635EFCA280EF62B72F39A17445476790ED783B4EA75F83F7B09FFA3F629ECCCFE9D0B6FE024082C307DE0093E8AA8DB248B045A4C555305"))).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
+                fWD_ajoutLog(new WDChaineU(WDContexte.compact("11462392146DDFFE1635EFCA280EF62B72F39A17445476790ED783B4EA75F83F7B09FFA3F629ECCCFE9D0B6FE024082C307DE0093E8AA8DB248B045A4C555305")).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
                 return new WDBooleen(false);
             }
             
@@ -18175,7 +18175,7 @@ public static WDObjet fWD_synchro_VerifPannesSupprimees(WDObjet vWD_bModifPan)
         if (!WDAPIHF.hOuvreConnexion(
                 GWDPProgiliftMobile.vWD_gcxMaConnexion_ServeurDistant)
                 .getBoolean()) {
-            fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("C8E45A322A689C5CFBF7E99F46963A1561E431EA1D35A87FF849E31273E510E7EB1565B1DAA7F2A87F145F71862555420E5B289F94C1C84CC0243EB31D79853B"))).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
+            fWD_ajoutLog(new WDChaineU(WDContexte.compact("C8E45A322A689C5CFBF7E99F46963A1561E431EA1D35A87FF849E31273E510E7EB1565B1DAA7F2A87F145F71862555420E5B289F94C1C84CC0243EB31D79853B")).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
             return new WDBooleen(false);
         }
         fWD_ajoutLog( new WDChaineU(WDContexte.compact("D6A4938B19EAFED9E466F27B8A71D132F783B10F5144FA52753C56B453FB7E9B64CCFAD98A3B1CD66BA4E8E836FAA793")), new WDEntier4(99));
@@ -18190,7 +18190,7 @@ public static WDObjet fWD_synchro_VerifPannesSupprimees(WDObjet vWD_bModifPan)
                     GWDPProgiliftMobile.vWD_gsPasswordfic)
                     .getBoolean())
             {
-                fWD_ajoutLog(((WDObjet)new WDChaineU(WDContexte.compact("6E72E9CC7D2D467DFC6AB8F390DB659D7602A5D28264A4A8688EF1B1F9BBA293052DF2DFACBC3AEC53C365CC9370E5BB"))).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
+                fWD_ajoutLog(new WDChaineU(WDContexte.compact("6E72E9CC7D2D467DFC6AB8F390DB659D7602A5D28264A4A8688EF1B1F9BBA293052DF2DFACBC3AEC53C365CC9370E5BB")).opPlus(WDAPIHF.hErreurInfo()), new WDEntier4(0));
                         return new WDBooleen(false);
             } 
 			
@@ -18248,7 +18248,7 @@ public static WDObjet fWD_synchro_VerifPannesSupprimees(WDObjet vWD_bModifPan)
                                 WDAPIHF.getFichierSansCasseNiAccent("wmajtechnique").getRubriqueSansCasseNiAccent("zone10").setValeur(WDContexte.compact("A28BC3773728B4D68BE59B2127837849D094B05D8D9D7915B4A58833A095C829"));
                                 WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("wmajtechnique"));    
                             }
-                            fWD_ajoutLog( ((WDObjet)new WDChaineU(WDContexte.compact("F3113BFB803793FCF4C89EB85CA5419E4AF289A40E13D5FD1C01F7F28695FA5FD7E11A977A8D0611BE94CCCD54B2A095CD5ADD4B8BBC44B2B3A1DD6E174BE294"))).opPlus( WDAPIHF.getFichierSansCasseNiAccent("wmajtechnique_cs").getRubriqueSansCasseNiAccent("idwsoucont")), new WDEntier4(99));
+                            fWD_ajoutLog( new WDChaineU(WDContexte.compact("F3113BFB803793FCF4C89EB85CA5419E4AF289A40E13D5FD1C01F7F28695FA5FD7E11A977A8D0611BE94CCCD54B2A095CD5ADD4B8BBC44B2B3A1DD6E174BE294")).opPlus( WDAPIHF.getFichierSansCasseNiAccent("wmajtechnique_cs").getRubriqueSansCasseNiAccent("idwsoucont")), new WDEntier4(99));
                         }
                         else
                         {

@@ -81,13 +81,13 @@ public class GWDCPProceduresPartagees_Mobile extends WDCollProcAndroid {
 
 			try {
 				// Ajoute un log LOG/trace
-				GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("899A2D38C7DF012CFDBA9F60A70751D50D8FF10D638EF70512A5F192D7A9AB6C"))).opPlus(WDAPIVM_Commun.dbgInfo(1,0)), new WDEntier4(3));
+				GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("899A2D38C7DF012CFDBA9F60A70751D50D8FF10D638EF70512A5F192D7A9AB6C")).opPlus(WDAPIVM_Commun.dbgInfo(1,0)), new WDEntier4(3));
 				// Zero means nothing was recorded. It stays zero when the site is unknown or the
 				// user answers no.
 				vWD_res.setValeur(0);
 				vWD_codesite.setValeur(vWD_code);
 				// Ajoute un log LOG/trace
-				GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("31D0CA1220D49A88F903E32DEDCF133BF69D308DC24FBE73521C86087F87BDDD4B8E1E459A314EAB6EF6DC4A767E2433"))).opPlus(vWD_codesite), new WDEntier4(3));
+				GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("31D0CA1220D49A88F903E32DEDCF133BF69D308DC24FBE73521C86087F87BDDD4B8E1E459A314EAB6EF6DC4A767E2433")).opPlus(vWD_codesite), new WDEntier4(3));
 				// Both files are closed in the inner finally, so they are released after the
 				// return value is computed and also after an error.
 				WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent("wsoucont_cs"),GWDPProgiliftMobile.getInstance().vWD_gsPasswordfic_CS);
@@ -101,18 +101,18 @@ public class GWDCPProceduresPartagees_Mobile extends WDCollProcAndroid {
 					vWD_titre.setValeur(WDContexte.compact("7DA2460835FBAE030249038872BD57B34823550D6B5E2A6D83CCB1FDD3607E48"));
 				}
 				// Ajoute un log LOG/trace
-				GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("6530E9D6BF374E2E4B49A3133DDE1E7FD67E1AE9578F876A21B80752E26CB83600765C86AB371D9EC5F2553E7B92F7D4"))).opPlus(vWD_titre), new WDEntier4(3));
+				GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("6530E9D6BF374E2E4B49A3133DDE1E7FD67E1AE9578F876A21B80752E26CB83600765C86AB371D9EC5F2553E7B92F7D4")).opPlus(vWD_titre), new WDEntier4(3));
 				// Uses the same first-8-characters value as the check above, so both lookups refer
 				// to the same site.
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("wsoucont_cs"),WDAPIHF.getRubriqueSansCasseNiAccent("idwsoucont"),WDAPIChaine.val(WDAPIChaine.gauche(vWD_codesite,8)));
 				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("wsoucont_cs")).getBoolean()) {
 					// A record is written only if the user confirms. Answering no leaves res at 0.
-					if (WDAPIDialogue.ouiNon(((WDObjet) new WDChaineU(WDContexte.compact("6D0C314213273FF225F089E7D79476516C0E6E4DA90B7F1BB872F95C20BA98AEF1127A99FC8FE9F16C458D69AE11A9D4"))).opPlus(vWD_titre).opPlus(WDContexte.compact("4C0734B5874CD4104E7CD373D9433A5B364D35C6C4D48BFE96D6DDDAFB8F2CBC")).opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("wsoucont_cs").getRubriqueSansCasseNiAccent("des2"))).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("wsoucont_cs").getRubriqueSansCasseNiAccent("des3"))).getString()).getBoolean()) {
+					if (WDAPIDialogue.ouiNon(new WDChaineU(WDContexte.compact("6D0C314213273FF225F089E7D79476516C0E6E4DA90B7F1BB872F95C20BA98AEF1127A99FC8FE9F16C458D69AE11A9D4")).opPlus(vWD_titre).opPlus(WDContexte.compact("4C0734B5874CD4104E7CD373D9433A5B364D35C6C4D48BFE96D6DDDAFB8F2CBC")).opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("wsoucont_cs").getRubriqueSansCasseNiAccent("des2"))).opPlus(" ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("wsoucont_cs").getRubriqueSansCasseNiAccent("des3"))).getString()).getBoolean()) {
 						// Clears the buffer so fields from the record found earlier are not
 						// carried into the new one.
 						WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("suivi_perso"));
 						// Date and time are stored together in one field.
-						WDAPIHF.getFichierSansCasseNiAccent("suivi_perso").getRubriqueSansCasseNiAccent("dateheure_suivi").setValeur(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys()));
+						WDAPIHF.getFichierSansCasseNiAccent("suivi_perso").getRubriqueSansCasseNiAccent("dateheure_suivi").setValeur(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys()));
 						WDAPIHF.getFichierSansCasseNiAccent("suivi_perso").getRubriqueSansCasseNiAccent("idperso").setValeur(vWD_idperso);
 						WDAPIHF.getFichierSansCasseNiAccent("suivi_perso").getRubriqueSansCasseNiAccent("idwsoucont").setValeur(WDAPIHF.getFichierSansCasseNiAccent("wsoucont_cs").getRubriqueSansCasseNiAccent("idwsoucont"));
 						// Entry stores "E" and returns the positive site id. Exit stores "S" and
@@ -134,7 +134,7 @@ public class GWDCPProceduresPartagees_Mobile extends WDCollProcAndroid {
 						vWD_desdate.setValeur(WDAPIHF.getFichierSansCasseNiAccent("suivi_perso").getRubriqueSansCasseNiAccent("dateheure_suivi"));
 						// Despite its name, this output receives the two trimmed descriptions des2
 						// and des3, separated by CR LF.
-						vWD_desheure.setValeur(((WDObjet) WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("wsoucont_cs").getRubriqueSansCasseNiAccent("des2"))).opPlus("\r\n").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("wsoucont_cs").getRubriqueSansCasseNiAccent("des3"))));
+						vWD_desheure.setValeur(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("wsoucont_cs").getRubriqueSansCasseNiAccent("des2")).opPlus("\r\n").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("wsoucont_cs").getRubriqueSansCasseNiAccent("des3"))));
 					}
 				}
 				return vWD_res;
@@ -146,7 +146,7 @@ public class GWDCPProceduresPartagees_Mobile extends WDCollProcAndroid {
 			}
 			finally {
 				// Ajoute un log LOG/trace
-				GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("3EB5CA793540E95C07B834D979804C2A3DC1FDFDDC0DD38B0B59568701A564AE"))).opPlus(WDAPIVM_Commun.dbgInfo(1,0)).opPlus(WDContexte.compact("B814C0B7414A2D33BBEA51E46B08B7453077310EBE530355ED40E3238FD3C9D458D13506FE28ABFC6AAC30F42C9C36A4")).opPlus(vWD_res), new WDEntier4(3));
+				GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("3EB5CA793540E95C07B834D979804C2A3DC1FDFDDC0DD38B0B59568701A564AE")).opPlus(WDAPIVM_Commun.dbgInfo(1,0)).opPlus(WDContexte.compact("B814C0B7414A2D33BBEA51E46B08B7453077310EBE530355ED40E3238FD3C9D458D13506FE28ABFC6AAC30F42C9C36A4")).opPlus(vWD_res), new WDEntier4(3));
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wsoucont_cs"));
 				WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("suivi_perso"));
 			}

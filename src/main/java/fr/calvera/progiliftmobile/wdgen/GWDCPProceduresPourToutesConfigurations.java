@@ -196,7 +196,7 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
 				GWDPProgiliftMobile.ensureInitialized();
 				// completeRep makes sure the flash-memory directory ends with a separator before
 				// the file name is appended.
-				sHTE_Memoire.setValeur(((WDObjet) WDAPIChaine.completeRep(GWDPProgiliftMobile.vWD_gsRepdata_MemoireFlash.getString())).opPlus(WDContexte.compact("8366F614D2656B0EB914A67713320D86F92EAADA2EDC8FDFA83BAAC32E682109")));
+				sHTE_Memoire.setValeur(WDAPIChaine.completeRep(GWDPProgiliftMobile.vWD_gsRepdata_MemoireFlash.getString()).opPlus(WDContexte.compact("8366F614D2656B0EB914A67713320D86F92EAADA2EDC8FDFA83BAAC32E682109")));
 
 				// On s'occupe maintenant d'archiver les traces dans un fichier ZIP
 				// Si il n'y a aucun fichier à archiver, on sort.
@@ -237,7 +237,7 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
 						// The four lists and the flash-memory file are joined with CRLF into one
 						// string and walked entry by entry. An empty list leaves a blank entry,
 						// which the existence check below skips.
-						parcoursTous = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, ((WDObjet) sDeuxiemeListeFichiers).opPlus("\r\n").opPlus(sTroisiemeListeFichiers).opPlus("\r\n").opPlus(sPremiereListeFichiers).opPlus("\r\n").opPlus(sQuatriemeListeFichiers).opPlus("\r\n").opPlus(sHTE_Memoire), "\r\n", 2);
+						parcoursTous = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, sDeuxiemeListeFichiers.opPlus("\r\n").opPlus(sTroisiemeListeFichiers).opPlus("\r\n").opPlus(sPremiereListeFichiers).opPlus("\r\n").opPlus(sQuatriemeListeFichiers).opPlus("\r\n").opPlus(sHTE_Memoire), "\r\n", 2);
 						while (parcoursTous.testParcours())
 						{
 							// Si le fichier existe, on l'ajoute au ZIP
@@ -263,7 +263,7 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
 											// In test mode only, this reports a file that was
 											// archived but could not be deleted, together with the
 											// last error information.
-											WDAPIDialogue.erreur(((WDObjet) new WDChaineU(WDContexte.compact("E14358C98478ADF54241A31B43E0F7EBF662ECFAF8F654927AB467F1BE8D39D9E74EED088255A058A28736142344E40A"))).opPlus(WDAPIFichier_Commun.fExtraitChemin(parcoursTous.getVariableParcours().getString(),12)).getString(),new String[] {WDAPIVM_Commun.erreurInfo().getString()});
+											WDAPIDialogue.erreur(new WDChaineU(WDContexte.compact("E14358C98478ADF54241A31B43E0F7EBF662ECFAF8F654927AB467F1BE8D39D9E74EED088255A058A28736142344E40A")).opPlus(WDAPIFichier_Commun.fExtraitChemin(parcoursTous.getVariableParcours().getString(),12)).getString(),new String[] {WDAPIVM_Commun.erreurInfo().getString()});
 										}
 									}
 								}
@@ -1426,7 +1426,7 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
 					// Copied to the caller's variable before the options are read, so the caller
 					// gets the rights even if option loading later fails.
 					droitsResultat.setValeur(droits.get("get_DroitsResult"));
-					GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet)(new WDChaineU(WDContexte.compact("460D6FEA4FEF70E6608AE50D8D0042ADD429DEA268C9A450CF410727C27357C9BB3D3D25E785955643390FBAB31CB2C2B810E0BE555AA6E96F37203DCE7D74C4")))).opPlus(droitsResultat), new WDEntier4(99));
+					GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("460D6FEA4FEF70E6608AE50D8D0042ADD429DEA268C9A450CF410727C27357C9BB3D3D25E785955643390FBAB31CB2C2B810E0BE555AA6E96F37203DCE7D74C4")).opPlus(droitsResultat), new WDEntier4(99));
 					// Opened with the application's file password. It is closed by the finally
 					// block, which closes options on every exit path.
 					WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent("options"), GWDPProgiliftMobile.getInstance().vWD_gsPasswordfic);
@@ -1440,7 +1440,7 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
 					// HFSQL error text are replaced first so the log entry stays on one line.
 					if (!WDAPIHF.hExecuteRequeteSQL(source, new WDEntier4(0), requete).getBoolean())
 					{
-						GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet)(new WDChaineU("Erreur lors de l'ex\u00e9cution de la requ\u00eate <sRqOptions_Texte> - "))).opPlus(WDAPIChaine.remplace(WDAPIHF.hErreurInfo(), new WDChaineU("\r\n"), new WDChaineU(WDContexte.compact("876A7DAC5714F90F9E8861FE2D0B7BCB624E90ECC23EC46D40EA2208E408CD4B")))), new WDEntier4(0));
+						GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU("Erreur lors de l'ex\u00e9cution de la requ\u00eate <sRqOptions_Texte> - ").opPlus(WDAPIChaine.remplace(WDAPIHF.hErreurInfo(), new WDChaineU("\r\n"), new WDChaineU(WDContexte.compact("876A7DAC5714F90F9E8861FE2D0B7BCB624E90ECC23EC46D40EA2208E408CD4B")))), new WDEntier4(0));
 						WDAPIFenetre_Commun.ferme();
 					}
 					else
@@ -1470,7 +1470,7 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
 										// sorts later wins.
 										GWDPProgiliftMobile.getInstance().vWD_gnTemporisationProcTacheFond.setValeur(source.get("VALEUR"));
 									}
-									else if (option.opEgal(((WDObjet)(new WDChaineU(WDContexte.compact("029BFC06DB501ABDF539916AA177812AEBAF9726DB7F9F0234F2349C087AA232E5721E482B083B488B441B9B545010DB")))).opPlus(GWDPProgiliftMobile.getInstance().vWD_gnIdTechnicien), 0))
+									else if (option.opEgal(new WDChaineU(WDContexte.compact("029BFC06DB501ABDF539916AA177812AEBAF9726DB7F9F0234F2349C087AA232E5721E482B083B488B441B9B545010DB")).opPlus(GWDPProgiliftMobile.getInstance().vWD_gnIdTechnicien), 0))
 									{
 										GWDPProgiliftMobile.getInstance().vWD_gnTemporisationProcTacheFond.setValeur(source.get("VALEUR"));
 									}
@@ -1478,7 +1478,7 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
 									{
 										GWDPProgiliftMobile.getInstance().vWD_gnTemporisationCheckNews.setValeur(source.get("VALEUR"));
 									}
-									else if (option.opEgal(((WDObjet)(new WDChaineU(WDContexte.compact("486BA8C0A0F49D00B1F1086734B231D5FB52DB459B0B01C2D9E244B755CCDBB7C4DE58A337030B66E7698FF5D6891678")))).opPlus(GWDPProgiliftMobile.getInstance().vWD_gnIdTechnicien), 0))
+									else if (option.opEgal(new WDChaineU(WDContexte.compact("486BA8C0A0F49D00B1F1086734B231D5FB52DB459B0B01C2D9E244B755CCDBB7C4DE58A337030B66E7698FF5D6891678")).opPlus(GWDPProgiliftMobile.getInstance().vWD_gnIdTechnicien), 0))
 									{
 										GWDPProgiliftMobile.getInstance().vWD_gnTemporisationCheckNews.setValeur(source.get("VALEUR"));
 									}
@@ -1497,7 +1497,7 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
 										// the raw VALEUR string.
 										GWDPProgiliftMobile.getInstance().vWD_gnTemporisationPauseGPS_Minutes.setValeur(WDAPIChaine.val(source.get("VALEUR")));
 									}
-									else if (option.opEgal(((WDObjet)(new WDChaineU(WDContexte.compact("A0CEAB377ABF28F9E2F060443919367B86062D9730A4E9E51AC46371DA13346DBFD1AA567C1555C3CFCF48C99807B750")))).opPlus(GWDPProgiliftMobile.getInstance().vWD_gnIdTechnicien), 0))
+									else if (option.opEgal(new WDChaineU(WDContexte.compact("A0CEAB377ABF28F9E2F060443919367B86062D9730A4E9E51AC46371DA13346DBFD1AA567C1555C3CFCF48C99807B750")).opPlus(GWDPProgiliftMobile.getInstance().vWD_gnIdTechnicien), 0))
 									{
 										GWDPProgiliftMobile.getInstance().vWD_gnTemporisationPauseGPS_Minutes.setValeur(WDAPIChaine.val(source.get("VALEUR")));
 									}
@@ -1513,7 +1513,7 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
 									{
 										GWDCPProceduresGlobales.vWD_gnNiveauLogRequis.setValeur(WDAPIChaine.val(source.get("VALEUR")));
 									}
-									else if (option.opEgal(((WDObjet)(new WDChaineU(WDContexte.compact("DD80FBD45B0D17F97DB54F8A5746767069BDCD341671AE03415A2F18A11CBD7E")))).opPlus(GWDPProgiliftMobile.getInstance().vWD_gnIdTechnicien), 0))
+									else if (option.opEgal(new WDChaineU(WDContexte.compact("DD80FBD45B0D17F97DB54F8A5746767069BDCD341671AE03415A2F18A11CBD7E")).opPlus(GWDPProgiliftMobile.getInstance().vWD_gnIdTechnicien), 0))
 									{
 										GWDCPProceduresGlobales.vWD_gnNiveauLogRequis.setValeur(WDAPIChaine.val(source.get("VALEUR")));
 									}
@@ -3135,7 +3135,7 @@ public class GWDCPProceduresPourToutesConfigurations extends WDCollProcAndroid
 					GWDPProgiliftMobile.ensureInitialized();
 					// The database source sits in the completed flash-memory directory, so it
 					// follows the override and separator steps.
-					vWD_gcxMaConnexion_SQLiteProgiSOS.setProp(propriete, ((WDObjet) WDAPIChaine.completeRep(GWDPProgiliftMobile.vWD_gsRepdata_MemoireFlash.getString())).opPlus(WDContexte.compact("A7F07C106377054731535AB53FC9F1343BE41BE098A47904A25D42DBC6535B64")));
+					vWD_gcxMaConnexion_SQLiteProgiSOS.setProp(propriete, WDAPIChaine.completeRep(GWDPProgiliftMobile.vWD_gsRepdata_MemoireFlash.getString()).opPlus(WDContexte.compact("A7F07C106377054731535AB53FC9F1343BE41BE098A47904A25D42DBC6535B64")));
 
 					// ##########################
 					// Fichiers de configuration

@@ -344,13 +344,13 @@ public class GWDFFEN_Accueil extends WDFenetre {
 
 					WDAPIPersist.sauveParametre(WDContexte.compact("19FB7CA98747162BACE345B431CBE05A65E25099287C83C9B96727C2B1FCE0C7"), vWD_Local_Rep_Data.getString());
 					WDAPIPersist.sauveParametre(WDContexte.compact("434170847F72F78F84F86A298BCE6BDB7395B2285D7E15A1BE36BFA8738806BC"), vWD_Local_CHM_Data.getString());
-					WDAPIVM_Commun.finProgramme(new WDObjet[]{new WDChaineU(WDContexte.compact("5825F37DE111C9E6FB23AA245B30912944D9015E6000FB94B13E15873F31699D13DA94C4B206309C6604798593CF0B45AE4C57A5C29BD9C681F150FE309DC762E69C4444A807A45FA497BF00F6C948BF")), new WDChaineU("Merci de mettre les donn\u00e9es sur le t\u00e9l\u00e9phone avec ProgiPDASync."), ((WDObjet) new WDChaineU(WDContexte.compact("FCB7BB035656080AC6200CB83B1348DE2E3E5988DF3DA2B02937C69BE9A0EAE8"))).opPlus(vWD_Local_Chemin_ProgiliftManager)});
+					WDAPIVM_Commun.finProgramme(new WDObjet[]{new WDChaineU(WDContexte.compact("5825F37DE111C9E6FB23AA245B30912944D9015E6000FB94B13E15873F31699D13DA94C4B206309C6604798593CF0B45AE4C57A5C29BD9C681F150FE309DC762E69C4444A807A45FA497BF00F6C948BF")), new WDChaineU("Merci de mettre les donn\u00e9es sur le t\u00e9l\u00e9phone avec ProgiPDASync."), new WDChaineU(WDContexte.compact("FCB7BB035656080AC6200CB83B1348DE2E3E5988DF3DA2B02937C69BE9A0EAE8")).opPlus(vWD_Local_Chemin_ProgiliftManager)});
 				}
 
 				if (WDAPIVM_Commun.enModeSimulateur().getBoolean())
 				{
-					vWD_Local_CHM_Data.setValeur(((WDObjet) WDAPIChaine.completeRep(WDAPIFichier_Commun.fRepExe().getString())).opPlus("ProgiliftMobile\\SDCard\\fr.calvera.progiliftmobile\\histo\\"));
-					vWD_Local_Rep_Data.setValeur(((WDObjet) WDAPIChaine.completeRep(WDAPIFichier_Commun.fRepExe().getString())).opPlus("ProgiliftMobile\\SDCard\\fr.calvera.progiliftmobile\\data\\"));
+					vWD_Local_CHM_Data.setValeur(WDAPIChaine.completeRep(WDAPIFichier_Commun.fRepExe().getString()).opPlus("ProgiliftMobile\\SDCard\\fr.calvera.progiliftmobile\\histo\\"));
+					vWD_Local_Rep_Data.setValeur(WDAPIChaine.completeRep(WDAPIFichier_Commun.fRepExe().getString()).opPlus("ProgiliftMobile\\SDCard\\fr.calvera.progiliftmobile\\data\\"));
 				}
 
 				GWDPProgiliftMobile.getInstance().vWD_gsRepdata_CarteStockage.setValeur(vWD_Local_CHM_Data);
@@ -724,7 +724,7 @@ public class GWDFFEN_Accueil extends WDFenetre {
 							if (vWD_Parcours_Reponse_WS != null) { vWD_Parcours_Reponse_WS.finParcours(); }
 						}
 
-						vWD_Index_Version.setValeur(((WDObjet) WDAPIChaine.position(vWD_Reponse_WS_Hexa, new WDChaineU(WDContexte.compact("1E70FF423629B527D58CF2BB038ABF42FE8A5266E51501994047B4F7ECA99CC7E8A936412ADB418EE8E3E1CC3585607C")), 1, 4)).opPlus(WDAPIChaine.taille(new WDChaineU(WDContexte.compact("CB31A0C171AFD61BED1CF14B4FF70C911D80F48C3C4E0C974BA0444C8A7931D056F54F8204162E4B9FE91724DB03B4E5")))));
+						vWD_Index_Version.setValeur(WDAPIChaine.position(vWD_Reponse_WS_Hexa, new WDChaineU(WDContexte.compact("1E70FF423629B527D58CF2BB038ABF42FE8A5266E51501994047B4F7ECA99CC7E8A936412ADB418EE8E3E1CC3585607C")), 1, 4).opPlus(WDAPIChaine.taille(new WDChaineU(WDContexte.compact("CB31A0C171AFD61BED1CF14B4FF70C911D80F48C3C4E0C974BA0444C8A7931D056F54F8204162E4B9FE91724DB03B4E5")))));
 						vWD_Compteur.setValeur(vWD_Index_Version);
 						while (vWD_Reponse_WS_Hexa.extraireSousElement(vWD_Compteur.getInt()).opDiff("<"))
 						{

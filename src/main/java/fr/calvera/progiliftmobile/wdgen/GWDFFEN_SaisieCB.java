@@ -1017,7 +1017,7 @@ public class GWDFFEN_SaisieCB
       WDChaineU numeroTag = new WDChaineU();
       WDEntier4 idAppareil = new WDEntier4();
       try {
-        GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("D9D272DC7150E30D152C200E5AD2AFF6E3D8FC45F4233B80D5DF977926A414DE"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+        GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("D9D272DC7150E30D152C200E5AD2AFF6E3D8FC45F4233B80D5DF977926A414DE")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
         if (GWDCPCOL_NFC.fWD_lectureTAG(numeroTag).getBoolean())
         {
           GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("E3EF8BBCD70C772C1CE7FEA544DAF1DE0CD988469C80702A9C241C1794BA075D1C1A013D349EE4A21854866E818ED62F")), new WDEntier4(99));
@@ -1055,7 +1055,7 @@ public class GWDFFEN_SaisieCB
                       // another device. The window closes without offering association.
                       if (idAppareil.opSup(0))
                       {
-                        GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("3757711CD00F9BC3F193C5CFFB85523EBE9D54340BC2FBA6389317BB756D80CD51AE2311C8C550A3F58C88313665F8CE"))).opPlus(idAppareil), new WDEntier4(99));
+                        GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("3757711CD00F9BC3F193C5CFFB85523EBE9D54340BC2FBA6389317BB756D80CD51AE2311C8C550A3F58C88313665F8CE")).opPlus(idAppareil), new WDEntier4(99));
                         WDAPIDialogue.info("Ce tag est d\u00e9j\u00e0 affect\u00e9 sur un appareil, hors secteur");
                         WDAPIFenetre_Commun.ferme();
                       } else {
@@ -1078,11 +1078,11 @@ public class GWDFFEN_SaisieCB
                     WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("nfc_tag_cs"));
                     WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("wsoucont_cs"));
                   } else {
-                    GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("AD2A1A21C420AC9069B4CFB271F93728D46BC5449B2135E069CC6A94F390E9D11CFC7079C57C168A5BD071C1712C0D6ABE40759199B4694F92AA86092540B4F1"))).opPlus(WDAPIHF.hErreurInfo(1070)), new WDEntier4(0));
+                    GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("AD2A1A21C420AC9069B4CFB271F93728D46BC5449B2135E069CC6A94F390E9D11CFC7079C57C168A5BD071C1712C0D6ABE40759199B4694F92AA86092540B4F1")).opPlus(WDAPIHF.hErreurInfo(1070)), new WDEntier4(0));
                     WDAPIDialogue.erreur(WDContexte.compact("962DC6A8059525D99FA30F6EA3C418C126614C530FE763037E1C69DC11D99FEC4C00F546864152A5577973062E67343C9C0BC27754ABA1F11DB6AF250F2F868F767264052AF0B79A5895067244994915"), new String[] { WDContexte.compact("706DCB02DB26F2067BC320BFDA5F4BC9A8EDFC2889E8DDA288800712550D32B1D22B098C59AE96ADB83E2F8C56586FC4") });
                   }
                 } else {
-                  GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("5F327F629C17FAB9657E47568EC8E3A75D38653B7B10F5AC7F7A039BBBED693FFF913332BA5F073044FCB0AD6E43426E741685E15F0E89BF28230A4104AF00CE"))).opPlus(WDAPIHF.hErreurInfo(1070)), new WDEntier4(0));
+                  GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("5F327F629C17FAB9657E47568EC8E3A75D38653B7B10F5AC7F7A039BBBED693FFF913332BA5F073044FCB0AD6E43426E741685E15F0E89BF28230A4104AF00CE")).opPlus(WDAPIHF.hErreurInfo(1070)), new WDEntier4(0));
                   WDAPIDialogue.erreur(WDContexte.compact("F3C0118F7694D1177923D3E51B6CD2CB51390F37AB42B76BCDF9057D2214E53A3319625F382AC2A585CB08BB997FF81EEECF8403847EA4862E57A5926F1B3410"), new String[] { WDContexte.compact("7C7CA51738F14BE876C7D15EF5CDBEC1343B6CF99C890C0380A1292DC30665449B58A2F0E1EA71EC8B15A17C51439F02") });
                 }
               }
@@ -1094,10 +1094,10 @@ public class GWDFFEN_SaisieCB
                 // log exceptionInfo(19) at level 0.
                 if (!codeErreur.opEgal(74000, 0) && !codeErreur.opEgal(73203, 0) && !codeErreur.opEgal(73252, 0))
                 {
-                  GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("90E5F6886800BDC6506B958C7AD2A5BF5B78D857342CA7C5EDE5C96545DD2DC5"))).opPlus(WDAPIVM_Commun.exceptionInfo(19)), new WDEntier4(0));
+                  GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("90E5F6886800BDC6506B958C7AD2A5BF5B78D857342CA7C5EDE5C96545DD2DC5")).opPlus(WDAPIVM_Commun.exceptionInfo(19)), new WDEntier4(0));
                   WDAPIDialogue.info(WDContexte.compact("161EBD9E3FF501794F524EE45615DF6E119E491B646D65F909B1B17187E4681F"), new String[] { WDContexte.compact("71B3BB4D6144E3ED285B715C9388FB4C831DD831B24648EB7AE9143F7575A4254258ADE8297AA3D1B4D691B81A072329") });
                 } else {
-                  GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) WDAPIChaine.chaineConstruit(new WDChaineU(WDContexte.compact("E7E7771C27777E09FB0B85A4D8B318D2BA2AC9012B7397A10AEF29F9C43C4E1A2D8DCC9479C90C05F285018235AFD71C")), WDAPIVM_Commun.exceptionInfo(0))).opPlus(WDAPIVM_Commun.exceptionInfo(19)), new WDEntier4(0));
+                  GWDCPProceduresGlobales.fWD_ajoutLog(WDAPIChaine.chaineConstruit(new WDChaineU(WDContexte.compact("E7E7771C27777E09FB0B85A4D8B318D2BA2AC9012B7397A10AEF29F9C43C4E1A2D8DCC9479C90C05F285018235AFD71C")), WDAPIVM_Commun.exceptionInfo(0)).opPlus(WDAPIVM_Commun.exceptionInfo(19)), new WDEntier4(0));
                   WDAPIDialogue.info(WDContexte.compact("F4BAB3442F4CDCE55CD035ACE0E9C028C255972A05C10B5EBD5CD8184DEC9B9BDF20B087DF655EA3B6BF2A550AA8C85F4FAEC22CD2936E6A604DF8BF3F9D7B19"), new String[] { WDContexte.compact("7409C044FF566F6C301A615BDEA36320DE452FE91BB126DCFB3223DD122B0856DCEA73D5D994727176C3FF1BC3C237F7") });
                 }
               }
@@ -1106,7 +1106,7 @@ public class GWDFFEN_SaisieCB
                 WDException.reset();
               }
             } else {
-              GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("CCB3A0165B5C84874405C156A66F862E8779F41CF0B89F0AD3925C2C75A56921E30F04B7AEDD1D882C126B9989A9C272"))).opPlus(idAppareil), new WDEntier4(99));
+              GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("CCB3A0165B5C84874405C156A66F862E8779F41CF0B89F0AD3925C2C75A56921E30F04B7AEDD1D882C126B9989A9C272")).opPlus(idAppareil), new WDEntier4(99));
               // A tag found locally with a device goes through Valider's click code, so its
               // zero-or-less check, the callback and the close all apply here too.
               mWD_SAI_Lecture.setValeur(idAppareil);
@@ -1135,7 +1135,7 @@ public class GWDFFEN_SaisieCB
         WDAPIHF.hFermeConnexion(GWDPProgiliftMobile.getInstance().vWD_gcxMaConnexion_DonneesLocales);
         GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("AAA441F0E64DC5A8CEB809415EB80B37410172D8ACA9BB530D04A859AEAD619A76280675A5F40DB8D1D61E4683C3DB8757546DEE55021CF79475D22C95840535")), new WDEntier4(99));
         WDAPIHF.hFermeConnexion(GWDPProgiliftMobile.getInstance().vWD_gcxMaConnexion_ServeurDistant);
-        GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("7E9C0016B09A25200D7E494282B1A25222F613D735CE76D3A27D03936B458872"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+        GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("7E9C0016B09A25200D7E494282B1A25222F613D735CE76D3A27D03936B458872")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
       }
     }
     finally
@@ -1349,7 +1349,7 @@ public class GWDFFEN_SaisieCB
           // Starts true so every outcome closes the window. Only a "no" to the confirmation clears
           // it, leaving the window open for another choice.
           fermerFenetre.setValeur(true);
-          GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("CCF8067C10B4B7D0B24AD821CAA8BD9405FF932A74BFD64958C1324A8F2633FB"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+          GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("CCF8067C10B4B7D0B24AD821CAA8BD9405FF932A74BFD64958C1324A8F2633FB")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
           GWDCPProceduresGlobales.fWD_ajoutLog(WDAPIChaine.chaineConstruit(new WDChaineU("Demande de confirmation de l'affectation du tag %1 \u00e0 IDSOUCONT=%2"), new String[] { vWD_gsTAGLu.getString(), idSoucont.getString() }), new WDEntier4(99));
           
           // && short-circuits: the query runs only if wsoucont opened, and the row count is
@@ -1401,7 +1401,7 @@ public class GWDFFEN_SaisieCB
                       // counterpart.
                       if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("nfc_tag_cs")).getBoolean())
                       {
-                        GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("6170AE2AFEE656857BB542B9B626922DB77F309A6EA7911609B6B9B8CEC5732DDBE406F2B9BD2A7CBC6A870A906616F1790E0E87CED966C0F1D42C4EE69C09FC"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("nfc_tag_cs").getRubriqueSansCasseNiAccent("idnfc_tag")), new WDEntier4(99));
+                        GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("6170AE2AFEE656857BB542B9B626922DB77F309A6EA7911609B6B9B8CEC5732DDBE406F2B9BD2A7CBC6A870A906616F1790E0E87CED966C0F1D42C4EE69C09FC")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("nfc_tag_cs").getRubriqueSansCasseNiAccent("idnfc_tag")), new WDEntier4(99));
                         WDAPIHF.hCopieEnreg(WDAPIHF.getFichierSansCasseNiAccent("nfc_tag"), WDAPIHF.getFichierSansCasseNiAccent("nfc_tag_cs"), new WDEntier4(2048));
                         // The local file stores the id under idwsoucont, copied from the remote
                         // idsoucont that was just written.
@@ -1412,10 +1412,10 @@ public class GWDFFEN_SaisieCB
                         // still report the association, because the remote record already exists.
                         if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("nfc_tag"), new WDEntier4(256)).getBoolean())
                         {
-                          messageLog = ((WDObjet) new WDChaineU(WDContexte.compact("4532BA4A27F224CFCCD08D8C29A764E4CBEF6B212BD5129D1BEA6969CA29C2B880B1E563666F29D472E5DF2B3D9045A7"))).opPlus(WDAPIHF.hErreurInfo(1070));
+                          messageLog = new WDChaineU(WDContexte.compact("4532BA4A27F224CFCCD08D8C29A764E4CBEF6B212BD5129D1BEA6969CA29C2B880B1E563666F29D472E5DF2B3D9045A7")).opPlus(WDAPIHF.hErreurInfo(1070));
                           niveauLog = new WDEntier4(0);
                         } else {
-                          messageLog = ((WDObjet) new WDChaineU(WDContexte.compact("F7394FE4FCA7B79F9A0B815326534771D875D6539885FE9F2C1E95FD55D2C83451A3895DAB270C33D65FD2AF2CCE0339"))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("nfc_tag").getRubriqueSansCasseNiAccent("idnfc_tag"));
+                          messageLog = new WDChaineU(WDContexte.compact("F7394FE4FCA7B79F9A0B815326534771D875D6539885FE9F2C1E95FD55D2C83451A3895DAB270C33D65FD2AF2CCE0339")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("nfc_tag").getRubriqueSansCasseNiAccent("idnfc_tag"));
                           niveauLog = new WDEntier4(99);
                         }
                         GWDCPProceduresGlobales.fWD_ajoutLog(messageLog, niveauLog);
@@ -1423,16 +1423,16 @@ public class GWDFFEN_SaisieCB
                         WDAPIVM_Commun.multitache(new WDEntier4(-2));
                         WDAPIToast.toastAffiche(WDAPIChaine.chaineConstruit(new WDChaineU(WDContexte.compact("6882E4975EF6E272C652BF0FE9FB1C703F03F81C3415F33D9A7DB51225A7451D395A097C51CCB98C7357E7B4648BFB4774CB605F94DD7B1820FF356CD13B1E73C518473E34A6C8D4BE1555530CDF1E81")), new String[] { vWD_gsTAGLu.getString(), WDAPIHF.getFichierSansCasseNiAccent("req_infospourunsoucont").getRubriqueSansCasseNiAccent("numappcli").getString() }));
                       } else {
-                        GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("FE853650BB893908B58402DD8DB8051A5B337A6490A4BCAA87F2711A02168FAA136B937633309002792554D2539C349196456B701627D2718591E98F4009F185"))).opPlus(WDAPIHF.hErreurInfo(1070)), new WDEntier4(0));
+                        GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("FE853650BB893908B58402DD8DB8051A5B337A6490A4BCAA87F2711A02168FAA136B937633309002792554D2539C349196456B701627D2718591E98F4009F185")).opPlus(WDAPIHF.hErreurInfo(1070)), new WDEntier4(0));
                       }
                       GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("5FBFF00AD93998B8BAD12BE7E77F8564FE89265123FC5435D4ED45A60160ACA3B131ED894EA840391B14F4F777067F5D")), new WDEntier4(99));
                       WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("nfc_tag_cs"));
                     } else {
-                      GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("EE672A5B80EB54F02B54EB91E4A6C02AF164747622AEAB8A0229701157B66A0F2E78B263CDE83BC453EE412CF5B9061C95F0A1CDEBC9309A3454C32F7BAEAA87"))).opPlus(WDAPIHF.hErreurInfo(1070)), new WDEntier4(0));
+                      GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("EE672A5B80EB54F02B54EB91E4A6C02AF164747622AEAB8A0229701157B66A0F2E78B263CDE83BC453EE412CF5B9061C95F0A1CDEBC9309A3454C32F7BAEAA87")).opPlus(WDAPIHF.hErreurInfo(1070)), new WDEntier4(0));
                       WDAPIDialogue.erreur(WDContexte.compact("2FDBE51769C1EE85B401D59F24B6CCB4284AD4A04BCF654013DA73ED052174096C9AAC434A8B1E1098C9F3816A3BA539FEA1BF81F072FDA99CE2824A0201DB3848B6FEA6B684E168FDE1BE2A9E03555C"), new String[] { WDContexte.compact("6CD249BB5FFAD5F9652E9B82765E8F4B6C82F3D9700B1A9DD2673F68AEFB22FBEF28B2C704DFDC3845EFCB2E68DDBC80") });
                     }
                   } else {
-                    GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("920FEFEE1B12789D43B7066292D08B0CCC1ED0795E8E113A83B2864C7651C99DED5F5FC0E5A1AEB31C147F68185E7D653E53D164F301A66EB69D40EFDC34A18A"))).opPlus(WDAPIHF.hErreurInfo(1070)), new WDEntier4(0));
+                    GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("920FEFEE1B12789D43B7066292D08B0CCC1ED0795E8E113A83B2864C7651C99DED5F5FC0E5A1AEB31C147F68185E7D653E53D164F301A66EB69D40EFDC34A18A")).opPlus(WDAPIHF.hErreurInfo(1070)), new WDEntier4(0));
                     WDAPIDialogue.erreur(WDContexte.compact("E389632658F010D200713A4ED5BA0D65B88D58688F4F20ADFD575107217D6A5C44CF575DAD9139828B084BBC4C91AE5CA2C2C991F01B0265F6DD9134076EFAF1"), new String[] { WDContexte.compact("66DD1F5F438D0F9113B94E6CEF36EC5B9A2D0D3D4C3D34970403FB531B35A7855B8457F61A8EB97841917BA277E39464") });
                   }
                 }
@@ -1444,10 +1444,10 @@ public class GWDFFEN_SaisieCB
                   // get one message, every other failure another.
                   if (!codeErreur.opEgal(74000, 0) && !codeErreur.opEgal(73203, 0) && !codeErreur.opEgal(73252, 0))
                   {
-                    GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("15FDC7855B3C4EEC182BE393DE8CEE961DF4D8AB06D2018320F2E1F63988061F"))).opPlus(WDAPIVM_Commun.exceptionInfo(19)), new WDEntier4(0));
+                    GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("15FDC7855B3C4EEC182BE393DE8CEE961DF4D8AB06D2018320F2E1F63988061F")).opPlus(WDAPIVM_Commun.exceptionInfo(19)), new WDEntier4(0));
                     WDAPIDialogue.info(WDContexte.compact("892CBCC6A974428A1368579E1BD56FC6BBF6786745FF9C1F7B57DF653A6C1E6F"), new String[] { WDContexte.compact("10EB2BC43DB3BE34A14C5693B01683377C8E06F47F55C70957D8D7E27F94B4FA71E7E5EC08DB1B3150CA22979016FEFC") });
                   } else {
-                    GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) WDAPIChaine.chaineConstruit(new WDChaineU(WDContexte.compact("B48D4885EDDE47C0D4CC001A5A45649F9649E7549BCFF810BF924785D92864E22ED6EF57ADD1F298DC71C0D2874FD43F")), WDAPIVM_Commun.exceptionInfo(0))).opPlus(WDAPIVM_Commun.exceptionInfo(19)), new WDEntier4(0));
+                    GWDCPProceduresGlobales.fWD_ajoutLog(WDAPIChaine.chaineConstruit(new WDChaineU(WDContexte.compact("B48D4885EDDE47C0D4CC001A5A45649F9649E7549BCFF810BF924785D92864E22ED6EF57ADD1F298DC71C0D2874FD43F")), WDAPIVM_Commun.exceptionInfo(0)).opPlus(WDAPIVM_Commun.exceptionInfo(19)), new WDEntier4(0));
                     WDAPIDialogue.info(WDContexte.compact("57F5C6059412E67CFB3A53B94C79E54EB50635FBA0ECA976F9FC198E4F89287A70B34398F6BB45ED00D8FBD7EDC2D7BF7B27671AF2F4A656CF02D3D727F8BF22"), new String[] { WDContexte.compact("504290EB8A4F33303790A8C2575DD2DCE1707FF6606B6C4F7346BC57D712CD742D8035875B543D7B7AA5ECF66229E109") });
                   }
                 }
@@ -1482,7 +1482,7 @@ public class GWDFFEN_SaisieCB
         GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("5DDEA3E215DD7B1AFC92651BF57771DAE5BC5D6788BDFC2AACB699A7453EEC33AD75B3B6C412568D88590CFF86EAA212")), new WDEntier4(99));
         if (fermerFenetre.getBoolean())
           WDAPIFenetre_Commun.ferme();
-        GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) new WDChaineU(WDContexte.compact("E940D16CA492FC896C97F6DB73DA8266024548D1CE6BA1216D0ADBC5ABD3FAAA"))).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+        GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("E940D16CA492FC896C97F6DB73DA8266024548D1CE6BA1216D0ADBC5ABD3FAAA")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
       }
     }
     finally

@@ -737,7 +737,7 @@ public class GWDFFEN_SelectionDuree extends WDFenetre
 							// The entry text is built from the step value, and gLien attaches the
 							// same value to the entry. The validation code reads the number back
 							// with val.
-							WDAPIListe_Commun.listeAjoute( mWD_COMBO_Travail_isole_pendant, ((WDObjet) WDAPIChaine.chaineConstruit( new WDChaineU( WDContexte.compact( "6189F514632BDE522AC8473515B16AA75DFF84435E9DEC0871CDB0A6DEABEBAB" ) ), vWD_Compteur )).opPlus( WDAPIDessin_Commun.gLien( vWD_Compteur.getString() ) ).getString() );
+							WDAPIListe_Commun.listeAjoute( mWD_COMBO_Travail_isole_pendant, WDAPIChaine.chaineConstruit( new WDChaineU( WDContexte.compact( "6189F514632BDE522AC8473515B16AA75DFF84435E9DEC0871CDB0A6DEABEBAB" ) ), vWD_Compteur ).opPlus( WDAPIDessin_Commun.gLien( vWD_Compteur.getString() ) ).getString() );
 						}
 						vWD_Compteur.setValeur( vWD_Compteur.opPlus( vWD_pas ) );
 					}
@@ -748,7 +748,7 @@ public class GWDFFEN_SelectionDuree extends WDFenetre
 					vWD_Compteur.setValeur( vWD_dureeMini );
 					while (vWD_pas.opInf( 0 ) ? vWD_Compteur.opSupEgal( vWD_dureeMax ) : vWD_Compteur.opInfEgal( vWD_dureeMax ))
 					{
-						WDAPIListe_Commun.listeAjoute( mWD_COMBO_Travail_isole_pendant, ((WDObjet) WDAPIChaine.chaineConstruit( new WDChaineU( WDContexte.compact( "E3FC4EFE7B7BD8035337416A8BF71925AD88684240A3774AEF8986447F449D02" ) ), vWD_Compteur )).opPlus( WDAPIDessin_Commun.gLien( vWD_Compteur.getString() ) ).getString() );
+						WDAPIListe_Commun.listeAjoute( mWD_COMBO_Travail_isole_pendant, WDAPIChaine.chaineConstruit( new WDChaineU( WDContexte.compact( "E3FC4EFE7B7BD8035337416A8BF71925AD88684240A3774AEF8986447F449D02" ) ), vWD_Compteur ).opPlus( WDAPIDessin_Commun.gLien( vWD_Compteur.getString() ) ).getString() );
 						vWD_Compteur.setValeur( vWD_Compteur.opPlus( vWD_pas ) );
 					}
 				}

@@ -429,7 +429,7 @@ public class GWDFFEN_Support extends WDFenetre {
             try {
                 // The remote directory name combines the current date plus time with the
                 // technician's web code, so each run writes to its own directory.
-                vWD_RepertoireDistant.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU(WDContexte.compact("44633BAF1CFEFCDE248C6A59C222C2D0A5AC62AFADF417438BD162012056F3DC")), new String[]{((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys()).getString(), GWDPProgiliftMobile.getInstance().vWD_CodeWebTechnicien.getString()}));
+                vWD_RepertoireDistant.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU(WDContexte.compact("44633BAF1CFEFCDE248C6A59C222C2D0A5AC62AFADF417438BD162012056F3DC")), new String[]{WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys()).getString(), GWDPProgiliftMobile.getInstance().vWD_CodeWebTechnicien.getString()}));
                 vWD_ProcedureAvancement.setValeur(WDContexte.compact("31E9BBF603AA15C441C8768691D235BCB66A70900F16855B820B26F088A69F26FAB9584793EA73C1A545C4A986A29430"));
                 // The FTP connection must exist before the directory is created. On failure, the
                 // method returns false after an error dialog.
@@ -1386,7 +1386,7 @@ public class GWDFFEN_Support extends WDFenetre {
                                 WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("idwsoucont").setValeur(WDAPIHF.getFichierSansCasseNiAccent("wsoucont").getRubriqueSansCasseNiAccent("idwsoucont"));
                                 // typeappareil receives the current local date plus time converted
                                 // to UTC.
-                                WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("typeappareil").setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun.dateSys()).opPlus(WDAPIDate_Commun.heureSys())));
+                                WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("typeappareil").setValeur(WDAPIDate_Commun.DateHeureLocaleVersUTC(WDAPIDate_Commun.dateSys().opPlus(WDAPIDate_Commun.heureSys())));
                                 if (WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("retourne_local")).getBoolean()) {
                                     // Counts only rows whose hModifie succeeded. Failed
                                     // modifications and missing wsoucont rows are logged with
@@ -1397,7 +1397,7 @@ public class GWDFFEN_Support extends WDFenetre {
                                     GWDCPProceduresGlobales.fWD_ajoutLog(new WDChaineU(WDContexte.compact("99C5FAD8A2D6020A9BE66E7E610B1F32CDB9A7450149396C5CBEEF388A01732837676C92A8B9B523A2D7F9812E6C2AC302607BD2B889557226F108A9F69F118D")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("recleunik")).opPlus(WDContexte.compact("CC4E7CAD172958266CE96EA52305F1D6A4ACCB10D42464828FE9C7B2F19F5AA3")).opPlus(WDAPIHF.hErreurInfo(1089)), new WDEntier4(0));
 
                             } else
-                                GWDCPProceduresGlobales.fWD_ajoutLog(((WDObjet) WDAPIChaine.chaineConstruit(new WDChaineU("Pas trouv\u00e9 wsoucont, recleunik = %1, clesoucont = %2"), new String[]{WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("recleunik").getString(), ((WDObjet) WDAPIChaine.complete(WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("numcontrat"), WDAPIHF.getFichierSansCasseNiAccent("wsoucont").getRubriqueSansCasseNiAccent("ascenseur").getProp(EWDPropriete.PROP_TAILLE).getInt())).opPlus(WDAPIChaine.complete(WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("indicecontrat"), WDAPIHF.getFichierSansCasseNiAccent("wsoucont").getRubriqueSansCasseNiAccent("indice").getProp(EWDPropriete.PROP_TAILLE).getInt())).getString()})).opPlus(WDContexte.compact("B9D609140A3EC3552058A6BCCCA41966369507F99815956C00CDAA7697FE982B")).opPlus(WDAPIHF.hErreurInfo(1089)), new WDEntier4(0));
+                                GWDCPProceduresGlobales.fWD_ajoutLog(WDAPIChaine.chaineConstruit(new WDChaineU("Pas trouv\u00e9 wsoucont, recleunik = %1, clesoucont = %2"), new String[]{WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("recleunik").getString(), WDAPIChaine.complete(WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("numcontrat"), WDAPIHF.getFichierSansCasseNiAccent("wsoucont").getRubriqueSansCasseNiAccent("ascenseur").getProp(EWDPropriete.PROP_TAILLE).getInt()).opPlus(WDAPIChaine.complete(WDAPIHF.getFichierSansCasseNiAccent("retourne_local").getRubriqueSansCasseNiAccent("indicecontrat"), WDAPIHF.getFichierSansCasseNiAccent("wsoucont").getRubriqueSansCasseNiAccent("indice").getProp(EWDPropriete.PROP_TAILLE).getInt())).getString()}).opPlus(WDContexte.compact("B9D609140A3EC3552058A6BCCCA41966369507F99815956C00CDAA7697FE982B")).opPlus(WDAPIHF.hErreurInfo(1089)), new WDEntier4(0));
                         }
                     }
                 } finally {

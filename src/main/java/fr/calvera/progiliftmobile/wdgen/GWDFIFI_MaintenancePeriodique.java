@@ -634,10 +634,10 @@ public class GWDFIFI_MaintenancePeriodique extends WDFenetreInterne
 												, new WDObjet[] {
 													mWD_IMG_Coche_0
 													, new WDEntier4(0)
-													, ((WDObjet) WDAPIChaine
+													, WDAPIChaine
 											.sansEspace(WDAPIHF
 											.getFichierSansCasseNiAccent("woperat")
-											.getRubriqueSansCasseNiAccent("libelleop"))).opPlus("\r\n").opPlus(WDAPIChaine
+											.getRubriqueSansCasseNiAccent("libelleop")).opPlus("\r\n").opPlus(WDAPIChaine
 											.sansEspace(WDAPIHF
 											.getFichierSansCasseNiAccent("woperat")
 											.getRubriqueSansCasseNiAccent("codebarre")))
@@ -674,8 +674,8 @@ public class GWDFIFI_MaintenancePeriodique extends WDFenetreInterne
 													, new WDChaineU(
 											WDContexte.compact("81C53C706AAE6131D37E2D8AE2A5E6ED811A00759968A3E72FD057421BCF007D"))
 													, new WDEntier4(0)
-													, ((WDObjet) new WDChaineU(
-											WDContexte.compact("A789375D971BC25F257A489A11920FF457333EC022C400FE69F4C9680A725B2A"))).opPlus(WDAPIHF
+													, new WDChaineU(
+											WDContexte.compact("A789375D971BC25F257A489A11920FF457333EC022C400FE69F4C9680A725B2A")).opPlus(WDAPIHF
 											.getFichierSansCasseNiAccent("planni2")
 											.getRubriqueSansCasseNiAccent("num_visite_maxi"))
 													, WDAPIHF
@@ -1075,8 +1075,8 @@ public class GWDFIFI_MaintenancePeriodique extends WDFenetreInterne
 										WDAPIHF.getFichierSansCasseNiAccent("wpanop2")
 													.getRubriqueSansCasseNiAccent("date_heure_modif").setValeur(
 													WDAPIDate_Commun
-												.DateHeureLocaleVersUTC(((WDObjet) WDAPIDate_Commun
-												.dateSys()).opPlus(WDAPIDate_Commun
+												.DateHeureLocaleVersUTC(WDAPIDate_Commun
+												.dateSys().opPlus(WDAPIDate_Commun
 												.heureSys())));
 										WDAPIHF.getFichierSansCasseNiAccent("wpanop2")
 													.getRubriqueSansCasseNiAccent("date_operation").setValeur(
