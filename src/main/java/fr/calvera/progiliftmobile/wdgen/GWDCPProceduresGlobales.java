@@ -3036,8 +3036,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
         WDEntier4 WD_i_nbEnregs = new WDEntier4();
         try {
             try {
-                WDObjet operande_0 = new WDChaineU(WDContexte.compact("E65619A21BD43BF1B963BA1A88CB377B54243BA74454549A4072388B32D2328C"));
-                fWD_ajoutLog(operande_0.opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+                fWD_ajoutLog(new WDChaineU(WDContexte.compact("E65619A21BD43BF1B963BA1A88CB377B54243BA74454549A4072388B32D2328C")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
                 // Runs ProceduresGlobales._InfoAvancement on the main thread with one string
                 // argument.
                 WDAPIVM.executeThreadPrincipal(new WDChaineU("ProceduresGlobales._InfoAvancement"), new WDObjet[]{new WDChaineU(WDContexte.compact("1FA81859D23DCCDA7CA91CD86CE14D31BFF83079BB79474B01A2C89F7FDDFFC1"))});
@@ -3064,16 +3063,14 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                 // true without syncing.
                 if (WDAPIDate_Commun.dateValide(WD_d_daDerniereSynchroHC.getProp(EWDPropriete.PROP_PARTIEDATE)).getBoolean() | WDAPIDate_Commun.heureValide(WD_d_daDerniereSynchroHC.getProp(EWDPropriete.PROP_PARTIEHEURE)).getBoolean()) {
                     fWD__TraceInfoConnexion();
-                    WDObjet operande_1 = new WDChaineU(WDContexte.compact("FDAE1B3146AEB6D32FB975C3145788D268ABB85FD28D3C01DB486B5DE3A842284FD23F3BE1628BF7B67DB28571C6FEEF"));
-                    fWD_ajoutLog(operande_1.opPlus(WD_d_daDerniereSynchroHC), new WDEntier4(3));
+                    fWD_ajoutLog(new WDChaineU(WDContexte.compact("FDAE1B3146AEB6D32FB975C3145788D268ABB85FD28D3C01DB486B5DE3A842284FD23F3BE1628BF7B67DB28571C6FEEF")).opPlus(WD_d_daDerniereSynchroHC), new WDEntier4(3));
                     // A web-service failure is not thrown here; it is reported through
                     // WDObjet.ErreurDetectee, which is why the very next step tests that flag.
                     WD_instAppareilHCSynchroResult.setValeur(WDWSManager.getClientWS("WS_Progilift", "WS_Progilift").invoquerMethode("get_Synchro_AppareilHC", WD_d_daDerniereSynchroHC));
                     if (WDObjet.ErreurDetectee.getBoolean()) {
-                        WDObjet operande_12 = new WDChaineU(WDContexte.compact("0D0FA117FF218D90057CEAD925E2468EDC3EFCCA6A21BA4842A051E2529026A3"));
                         // Line breaks in the error text become spaces, so the log entry stays on
                         // one line.
-                        fWD_ajoutLog(operande_12.opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
+                        fWD_ajoutLog(new WDChaineU(WDContexte.compact("0D0FA117FF218D90057CEAD925E2468EDC3EFCCA6A21BA4842A051E2529026A3")).opPlus(WDAPIChaine.remplace(WDAPIVM_Commun.erreurInfo(1), new WDChaineU("\r\n"), new WDChaineU(" "))), new WDEntier4(0));
                         wDObjetSynchroBasesAppareilsHC = new WDBooleen(false);
                     } else {
                         WD_instSynchroAppareilHC.setValeur(WD_instAppareilHCSynchroResult.get("get_Synchro_AppareilHCResult"));
@@ -3081,12 +3078,10 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                         // true without opening any data file and leaves the stored timestamp
                         // untouched.
                         if (WD_instSynchroAppareilHC.get("nNbElements").opEgal(0, 0)) {
-                            WDObjet operande_13 = new WDChaineU(WDContexte.compact("CCA5607A15260047E12F60E6625EEC8BA340A7DE4540A3AA28039E05917C28CD4D04F0CF4DADA859356190C6F988C7B4"));
-                            fWD_ajoutLog(operande_13, new WDEntier4(99));
+                            fWD_ajoutLog(new WDChaineU(WDContexte.compact("CCA5607A15260047E12F60E6625EEC8BA340A7DE4540A3AA28039E05917C28CD4D04F0CF4DADA859356190C6F988C7B4")), new WDEntier4(99));
                             wDObjetSynchroBasesAppareilsHC = new WDBooleen(true);
                         } else {
-                            WDObjet operande_14 = new WDChaineU(WDContexte.compact("739125CF3B7F09889E31F835F27205077A6E4FE9B0447078D41A0ABA1DB088694ED1137AA46063C5A85E7A28C96DC003"));
-                            fWD_ajoutLog(operande_14.opPlus(WD_instSynchroAppareilHC.get("nNbElements")), new WDEntier4(99));
+                            fWD_ajoutLog(new WDChaineU(WDContexte.compact("739125CF3B7F09889E31F835F27205077A6E4FE9B0447078D41A0ABA1DB088694ED1137AA46063C5A85E7A28C96DC003")).opPlus(WD_instSynchroAppareilHC.get("nNbElements")), new WDEntier4(99));
                             fr.pcsoft.wdjava.database.hf.k_2 WD_p_fDBLocaleAppareil = WDAPIHF.getFichierSansCasseNiAccent("appareil_local");
                             GWDPProgiliftMobile.getInstance();
                             // Every file is opened with the shared password field; infosup is
@@ -3123,13 +3118,12 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                                                 if (WD_daPlusRecente.opInf(iWDParcoursRequeteSansCasseNiAccent.getVariableParcours().get("DATE_HEURE_MODIF"))) {
                                                     WD_daPlusRecente.setValeur(iWDParcoursRequeteSansCasseNiAccent.getVariableParcours().get("DATE_HEURE_MODIF"));
                                                 }
-                                                WDObjet operande_15 = iWDParcoursRequeteSansCasseNiAccent.getVariableParcours().get("IDAppareil");
                                                 // The search must come before the copy below:
                                                 // hLitRecherche loads a found record into the
                                                 // buffer, which would overwrite the incoming values
                                                 // if the order were swapped. hTrouve at the next
                                                 // test still reflects this search.
-                                                WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("appareil_local"), WDAPIHF.getRubriqueSansCasseNiAccent("idappareil"), operande_15);
+                                                WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("appareil_local"), WDAPIHF.getRubriqueSansCasseNiAccent("idappareil"), iWDParcoursRequeteSansCasseNiAccent.getVariableParcours().get("IDAppareil"));
                                                 WDAPIHF.memoireVersFichier(iWDParcoursRequeteSansCasseNiAccent.getVariableParcours(), WDAPIHF.getFichierSansCasseNiAccent("appareil_local"));
                                                 // IDClient is copied explicitly into idwclient after
                                                 // memoireVersFichier, because the two member names
@@ -3146,8 +3140,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                                                 // they are rebuilt below. A failure is only logged,
                                                 // and the loop goes on to re-add rows anyway.
                                                 if (!WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_syncinfosup_suppressionanciensenr_hc"), new WDEntier4(0), new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("appareil_local").getRubriqueSansCasseNiAccent("idappareil")}).getBoolean()) {
-                                                    WDObjet operande_132 = new WDChaineU("Erreur pendant la suppression dans INFOSUP pour appareil_local.IDAppareil = : ");
-                                                    fWD_ajoutLog(operande_132.opPlus(WDAPIHF.getFichierSansCasseNiAccent("appareil_local").getRubriqueSansCasseNiAccent("idappareil")), new WDEntier4(0));
+                                                    fWD_ajoutLog(new WDChaineU("Erreur pendant la suppression dans INFOSUP pour appareil_local.IDAppareil = : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("appareil_local").getRubriqueSansCasseNiAccent("idappareil")), new WDEntier4(0));
                                                 }
                                                 // When this query runs, each infosup_cs row it
                                                 // returns for the appliance is copied as a new
@@ -3182,15 +3175,13 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                                                     iWDParcoursRequeteSansCasseNiAccent_2.finParcours();
                                                     WDAPIHF.hAnnuleDeclaration(WDAPIHF.getRequeteSansCasseNiAccent("req_infosupcs_pourunappareilhc"));
                                                 }
-                                                WDObjet operande_16 = new WDChaineU(WDContexte.compact("2DA52E3502B98AAC7711325173D3D8363EFEF065C1602130AEF3E546DB73A0CFEFDE447A07466EAC9E95C12E6F1626E3"));
                                                 // Logs progress as count/total, for example 3/12.
-                                                fWD_ajoutLog(operande_16.opPlus(WDAPINum.numeriqueVersChaine(WD_i_nbEnregs)).opPlus("/").opPlus(WD_instSynchroAppareilHC.get("nNbElements")), new WDEntier4(99));
-                                                WDObjet operande_1112 = new WDEntier4(100);
+                                                fWD_ajoutLog(new WDChaineU(WDContexte.compact("2DA52E3502B98AAC7711325173D3D8363EFEF065C1602130AEF3E546DB73A0CFEFDE447A07466EAC9E95C12E6F1626E3")).opPlus(WDAPINum.numeriqueVersChaine(WD_i_nbEnregs)).opPlus("/").opPlus(WD_instSynchroAppareilHC.get("nNbElements")), new WDEntier4(99));
                                                 // Gauge percentage is 100 × count ÷ total. For
                                                 // example, 3 of 12 gives 300 / 12 = 25. The total is
                                                 // nonzero here, because the zero case returned
                                                 // earlier.
-                                                fWD__JaugesSync(new WDEntier4(-1), operande_1112.opMult(WD_i_nbEnregs).opDiv(WD_instSynchroAppareilHC.get("nNbElements")));
+                                                fWD__JaugesSync(new WDEntier4(-1), new WDEntier4(100).opMult(WD_i_nbEnregs).opDiv(WD_instSynchroAppareilHC.get("nNbElements")));
                                             }
                                         } catch (Throwable th4) {
                                             // Same cleanup rule as the inner loop: end the
@@ -3208,8 +3199,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                                         // info_sync_local buffer is untouched inside the loop, so
                                         // hModifie updates the bookkeeping record.
                                         WDAPIHF.getFichierSansCasseNiAccent("info_sync_local").getRubriqueSansCasseNiAccent("date_heure_synchro").setValeur(WD_daPlusRecente);
-                                        WDObjet operande_17 = new WDChaineU(WDContexte.compact("5BC6CB6841A295D3BF8523FBBC5DDFDDC44480E1198F6E8171B05B20194D05F88D0DD52AAB223A792143CD97C7138834ED8CFB48374B27CFB349DFD4DE30049E"));
-                                        fWD_ajoutLog(operande_17.opPlus(WD_daPlusRecente), new WDEntier4(99));
+                                        fWD_ajoutLog(new WDChaineU(WDContexte.compact("5BC6CB6841A295D3BF8523FBBC5DDFDDC44480E1198F6E8171B05B20194D05F88D0DD52AAB223A792143CD97C7138834ED8CFB48374B27CFB349DFD4DE30049E")).opPlus(WD_daPlusRecente), new WDEntier4(99));
                                         WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("info_sync_local"));
                                         wDObjetSynchroBasesAppareilsHC = new WDBooleen(true);
                                         // Returning here still runs the outer finally, which
@@ -3226,8 +3216,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                         }
                     }
                 } else {
-                    WDObjet operande_18 = new WDChaineU(WDContexte.compact("3B171C6D0A1B0EFE83B6752366F8B49E36A295BC6BA4EE64743FA815E3DA66A72A41D41BF39613BE3D5488C022FA9A97"));
-                    fWD_ajoutLog(operande_18.opPlus(WD_d_daDerniereSynchroHC), new WDEntier4(0));
+                    fWD_ajoutLog(new WDChaineU(WDContexte.compact("3B171C6D0A1B0EFE83B6752366F8B49E36A295BC6BA4EE64743FA815E3DA66A72A41D41BF39613BE3D5488C022FA9A97")).opPlus(WD_d_daDerniereSynchroHC), new WDEntier4(0));
                     wDObjetSynchroBasesAppareilsHC = new WDBooleen(true);
                 }
             } catch (WDErreurNonFatale | WDException e3) {
@@ -3245,8 +3234,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
                 WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("appareil_cs"));
                 WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("infosup"));
                 WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("infosup_cs"));
-                WDObjet operande_19 = new WDChaineU(WDContexte.compact("E22A2FC81AD66ABCA8B3F35E744CBDDB6B0DCAB080A8C8837F1F00303D711C18"));
-                fWD_ajoutLog(operande_19.opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
+                fWD_ajoutLog(new WDChaineU(WDContexte.compact("E22A2FC81AD66ABCA8B3F35E744CBDDB6B0DCAB080A8C8837F1F00303D711C18")).opPlus(WDAPIVM_Commun.dbgInfo(1, 0)), new WDEntier4(99));
             } finally {
                 // Nested finally so that the execution frame is always ended, even if closing a
                 // file or writing the final log entry throws.
@@ -5363,8 +5351,7 @@ public static WDObjet fWD_synchroBases(WDObjet pbAfficherAvancement)
         fWD_ajoutLog(new WDChaineU(WDContexte.compact("6BDE8C9B0C4B26635A900697E556C6CF650145EBF1ADB6E2AAEE741B4A40350DC72473EECE817689FDDF3C3119691F18")).opPlus(l_derSync), new WDEntier4(3));
         // The stored sync time is the only argument to get_Synchro_MO. The answer is read through
         // its get_Synchro_MOResult member.
-        WDObjet param__01 = l_derSync;
-        rep.setValeur(WDWSManager.getClientWS("WS_Progilift","WS_Progilift").invoquerMethode("get_Synchro_MO" , param__01  ));
+        rep.setValeur(WDWSManager.getClientWS("WS_Progilift","WS_Progilift").invoquerMethode("get_Synchro_MO" , l_derSync  ));
         // Failure of the call is read from the ErreurDetectee flag rather than caught. CRLF in the
         // error text is replaced by spaces so the message stays on one log line.
         if (WDObjet.ErreurDetectee.getBoolean()==true)
