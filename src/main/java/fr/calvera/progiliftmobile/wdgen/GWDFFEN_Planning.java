@@ -1191,7 +1191,7 @@ public class GWDFFEN_Planning extends WDFenetre
 			// InfosAppareil returns at most one device row. The right outer join keeps the device
 			// even when no TYPEAPP_LOCAL matches its GENRE, in which case LIBELLE_TYPEAPP is
 			// empty.
-			WDObjet refsSansNom1 = new WDRequeteSQL(new WDDescRequeteWDR()
+			WDObjet refInfosAppareil = new WDRequeteSQL(new WDDescRequeteWDR()
 			{
 				@Override
 				public String getCodeSQLOriginal()
@@ -1363,19 +1363,19 @@ public class GWDFFEN_Planning extends WDFenetre
 						}
 					}
 					
-					refsSansNom1.get("Param_IDSOUCONT").setValeur(dWD_IDSOUCONT);
+					refInfosAppareil.get("Param_IDSOUCONT").setValeur(dWD_IDSOUCONT);
 					
-					if(WDAPIHF.hExecuteRequete(refsSansNom1).getBoolean())
+					if(WDAPIHF.hExecuteRequete(refInfosAppareil).getBoolean())
 					{
-						WDAPIHF.hLitPremier(refsSansNom1);
+						WDAPIHF.hLitPremier(refInfosAppareil);
 						
 						// If the query returns no row, sAdresse keeps its start value.
-						if(WDAPIHF.hEnDehors(refsSansNom1).getBoolean()==false)
+						if(WDAPIHF.hEnDehors(refInfosAppareil).getBoolean()==false)
 						{
-							sAdresse.setValeur(refsSansNom1.get("LIBELLE_TYPEAPP").opPlus(" ")
-							.opPlus(refsSansNom1.get("Adresse")).opPlus(" ")
-							.opPlus(refsSansNom1.get("LOCALISATION")).opPlus(" ")
-							.opPlus(refsSansNom1.get("CPVILLE")));
+							sAdresse.setValeur(refInfosAppareil.get("LIBELLE_TYPEAPP").opPlus(" ")
+							.opPlus(refInfosAppareil.get("Adresse")).opPlus(" ")
+							.opPlus(refInfosAppareil.get("LOCALISATION")).opPlus(" ")
+							.opPlus(refInfosAppareil.get("CPVILLE")));
 						}
 						
 						if(nID.opSup(0))
