@@ -10,12 +10,12 @@ public final class RequeteFactory2 {
                                         Expression expr,
                                         From fromDesc,
                                         Jointure newJointure,
-                                        int toto) {
+                                        int type) {
         // The ON condition goes on jointure, while newJointure is the one added to fromDesc.
         jointure.setConditionON(expr);
         fromDesc.ajouterElement(newJointure);
-        // Neither jointure is attached to the returned Requete; toto is passed straight to its
+        // Neither jointure is attached to the returned Requete; type is passed straight to its
         // constructor.
-        return new Requete(toto);
+        return new Requete(type);
     }
 }

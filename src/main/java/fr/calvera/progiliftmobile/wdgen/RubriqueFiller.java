@@ -7,11 +7,11 @@ public final class RubriqueFiller {
      * Sets only the alias and file fields of an existing Rubrique; its name is never set here.
      */
     public static void fillRubriqueFile(Rubrique rubrique,
-                                        String nom,
                                         String alias,
-                                        String nomFichier) {
-        rubrique.setAlias(nom);
-        rubrique.setNomFichier(alias);
-        rubrique.setAliasFichier(nomFichier);
+                                        String nomFichier,
+                                        String aliasFichier) {
+        rubrique.setAlias(alias);
+        rubrique.setNomFichier(nomFichier);
+        rubrique.setAliasFichier(aliasFichier);
     }
 }
