@@ -140,8 +140,9 @@ public class PlanningTest {
         });
         attendreLignes(appli, 3);
         appli.executer(() -> null);
-        String tout = String.join("|", lignes(appli));
-        assertEquals(tout, 3, lignes(appli).length);
+        String[] lignes = lignes(appli);
+        String tout = String.join("|", lignes);
+        assertEquals(tout, 3, lignes.length);
         assertTrue(tout, tout.contains("Visite mensuelle") && !tout.contains("Panne ascenseur B"));
     }
 

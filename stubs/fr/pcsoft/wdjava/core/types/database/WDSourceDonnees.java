@@ -393,10 +393,6 @@ public class WDSourceDonnees extends WDObjet {
         return c;
     }
 
-    private static String ordre(Analyse.Cle c) {
-        return ordre(c, false);
-    }
-
     /** The order of the key, or its reverse. */
     private static String ordre(Analyse.Cle c, boolean inverse) {
         StringBuilder b = new StringBuilder(" ORDER BY ");
@@ -411,7 +407,7 @@ public class WDSourceDonnees extends WDObjet {
     /** The records in the order of the key (of the record numbers without key). */
     private long[] lister(SQLiteDatabase db, Analyse.Cle c) {
         List<Long> l = new ArrayList<>();
-        try (Cursor cur = db.rawQuery("SELECT rowid FROM " + table() + ordre(c), null)) {
+        try (Cursor cur = db.rawQuery("SELECT rowid FROM " + table() + ordre(c, false), null)) {
             while (cur.moveToNext()) {
                 l.add(cur.getLong(0));
             }
