@@ -26,6 +26,8 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 /** Supervision of a technician's missions and the cloud document action sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class SupervisionTest {
+    /** An assignment that matches the form the window checks (a hidden text: the text itself). */
+    private static final String AFFECTATION = "4E7DE10997C52776EDBF199FA173CCA47DA8851D0F37AD401FFE8A4C18A32833E586CCEA2180BCD88BEE0FB52C29AF2074B7617BCDE214324EC3E6655E427AE7";
     private BackOffice backOffice;
 
     @After
@@ -47,8 +49,9 @@ public class SupervisionTest {
 
     /**
      * The window asks the back office for the technician's interventions and fills its list
-     * with those neither archived nor of status 5, their status from the local file. It then sorts
-     * the list on a criterion named by a hidden text: the opaque name is no attribute of the list,
+     * with those neither archived nor of status 5, their status from the local file, their
+     * assignment when it has the expected form. It then sorts the list on a criterion named by a
+     * hidden text: the opaque name is no attribute of the list,
      * the sort fails and the code's error handler closes the window (so no row can open
      * FEN_Fiche_Mission). Answers: no mission closes with a message; an unknown technician gets
      * the back office's message and the window stays.
@@ -64,7 +67,8 @@ public class SupervisionTest {
                         + " nom_affectation TEXT, idstatuts_interventions INTEGER, commentaire TEXT, affectation TEXT)",
                 "INSERT INTO interventions VALUES (7, 0, '20240115', '20240115083000000', '08300000', 101, 'Résidence Les Pins', 2, 'Porte bloquée', ''),"
                         + " (7, 1, '20240110', '20240110080000000', '08000000', 102, 'Archivée', 2, '', ''),"
-                        + " (7, 0, '20240112', '20240112080000000', '08000000', 103, 'Annulée', 5, '', '')");
+                        + " (7, 0, '20240112', '20240112080000000', '08000000', 103, 'Annulée', 5, '', ''),"
+                        + " (7, 0, '20240116', '20240116090000000', '09000000', 104, 'Résidence du Parc', 2, '', '" + AFFECTATION + "')");
         backOffice = BackOffice.demarrer(0, appli.serveur, "societe");
         BackOfficeTest.pointerSur(appli, backOffice);
         appli.demarrer();
@@ -85,9 +89,11 @@ public class SupervisionTest {
         appli.attendre("the window closing on the sort", () -> !appli.ouverte("FEN_supervision_missions_2"));
         WDZoneRepetee zr = (WDZoneRepetee) f.getChamp("ZR_Liste_interventions");
         assertEquals("Martin Paul", f.getChamp("LIB_Nom_tech").getString());
-        assertEquals(1, zr.getNombreLignes());
+        assertEquals(2, zr.getNombreLignes());
         assertEquals("En cours", cellule(zr, "ATT_Statut", 1).getString());
         assertEquals(101, cellule(zr, "ATT_idIntervention", 1).getInt());
+        // an assignment of the expected form stays in its row when the comment is empty
+        assertEquals(AFFECTATION + "\r\nRésidence du Parc", cellule(zr, "ATT_Affectation", 2).getString());
         assertEquals(0, ShadowToast.shownToastCount());
 
         appli.lancer(() -> GWDCPProceduresGlobales.fWD_ouvreSoeur(f, new WDEntier4(8)));

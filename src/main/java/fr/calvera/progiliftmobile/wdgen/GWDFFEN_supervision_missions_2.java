@@ -363,13 +363,13 @@ public class GWDFFEN_supervision_missions_2 extends WDFenetre
 													{
 														this.mWD_ZR_Liste_interventions.mWD_ATT_Affectation.get(vWD_nLigne).setValeur(vWD_sAffectation);
 													}
-													if( vWD_sCommentaire.opDiff("") )
-													{
-														this.mWD_ZR_Liste_interventions.mWD_ATT_Affectation.get(vWD_nLigne).setValeur(this.mWD_ZR_Liste_interventions.mWD_ATT_Affectation.get(vWD_nLigne).opPlus(new WDChaineOptionnelle("\r\n").opPlus(vWD_sCommentaire)));
-													}
 													else
 													{
 														this.mWD_ZR_Liste_interventions.mWD_ATT_Affectation.get(vWD_nLigne).setValeur("");
+													}
+													if( vWD_sCommentaire.opDiff("") )
+													{
+														this.mWD_ZR_Liste_interventions.mWD_ATT_Affectation.get(vWD_nLigne).setValeur(this.mWD_ZR_Liste_interventions.mWD_ATT_Affectation.get(vWD_nLigne).opPlus(new WDChaineOptionnelle("\r\n").opPlus(vWD_sCommentaire)));
 													}
 													// If field 3 is not a valid date, the row shows the
 													// date part of the field 4 timestamp, in its own
