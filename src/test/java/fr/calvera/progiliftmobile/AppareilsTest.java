@@ -36,6 +36,8 @@ public class AppareilsTest {
     /** Option lines (key, tab, value) of the GPS rights, keys as the code holds them. */
     static final String GPS_CREATION = "FC9D3DCCDD321106728F324F33B1F4610903D854A261D3CACC183F9325682317EEA83EEB350EE80A5AB00AB78D3ED4F3\tO";
     static final String GPS_MODIF = "1ACADBDB05D81E1B0BA3A00196A65B06CF3C24E660366E7833352D3B634EBE29\tO";
+    /** The toast refusing a point without the right, as the code holds it. */
+    static final String REFUS_GPS = "7501BBE31C804C810BB081518979A3EE80BD990D9F5A9B10DCF3276020D97CCF2614B44C9515628D0CE439D540CE01E270349673C3A0572298F41F7B2C2C87406F48ED9B7CD792544AE917179609D924";
 
     /** The app after a demo login, with device 7 and the technician's options given. */
     static Appli appliAvecAppareil(String... options) {
@@ -100,8 +102,24 @@ public class AppareilsTest {
         ouvrirZonesTechniques(appli);
         position(45.75, 4.85);
         appli.taper("IMG_GPS");
-        appli.attendre("the refusal", () -> "7501BBE31C804C810BB081518979A3EE80BD990D9F5A9B10DCF3276020D97CCF2614B44C9515628D0CE439D540CE01E270349673C3A0572298F41F7B2C2C87406F48ED9B7CD792544AE917179609D924".equals(ShadowToast.getTextOfLatestToast()));
+        appli.attendre("the refusal", () -> REFUS_GPS.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("7|0|43.3|-0.37|0", points(appli));
+    }
+
+    /** A point just captured with the right to create only can't be replaced on the next tap. */
+    @Test
+    public void pointCreeSansDroitDeModifier() throws Exception {
+        Appli appli = appliAvecAppareil(GPS_CREATION);
+        ouvrirZonesTechniques(appli);
+        position(45.75, 4.85);
+        appli.taper("IMG_GPS");
+        appli.repondre("Oui");
+        appli.attendre("the saved point's message", () -> appli.messageDialogue().startsWith("12E2FFBE"));
+        appli.repondre("OK");
+        position(45.76, 4.83);
+        appli.taper("IMG_GPS");
+        appli.attendre("the refusal", () -> REFUS_GPS.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("7|0|45.75|4.85|0", points(appli));
     }
 
     /**

@@ -536,9 +536,10 @@ public class GWDFFEN_Modif_ZonesTechniques extends WDFenetre {
 				}
 				else {
 					vWD_lsColonne.setValeur(vWD_gbExist.getBoolean()	?	"Des coordonnées GPS existent déjà pour cet appareil.\r\nVoulez vous les remplacer par celles du lieu actuel ?"	: "Voulez-vous récupérer les coordonnées GPS du lieu actuel ?"	);
-					// Capture starts only after an explicit yes.
+					// Capture starts only after an explicit yes. It runs here rather than queued,
+					// so the flags below are read once the point is saved.
 					if ( WDAPIDialogue.ouiNon(	vWD_lsColonne.getString()	).getBoolean() ) {
-						fWD_recuperationPointGPS(	);
+						fWD_recuperationPointGPS_autoWX(	);
 					}
 					// Authorisation and existence are read again so visibility and the image match
 					// the file. This repeats the rule in declarerGlobale, and both places must
