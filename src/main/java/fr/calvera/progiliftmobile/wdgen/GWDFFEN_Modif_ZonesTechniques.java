@@ -21,7 +21,6 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.core.application.permission.WDPermission;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -536,10 +535,9 @@ public class GWDFFEN_Modif_ZonesTechniques extends WDFenetre {
 				}
 				else {
 					vWD_lsColonne.setValeur(vWD_gbExist.getBoolean()	?	"Des coordonnées GPS existent déjà pour cet appareil.\r\nVoulez vous les remplacer par celles du lieu actuel ?"	: "Voulez-vous récupérer les coordonnées GPS du lieu actuel ?"	);
-					// Capture starts only after an explicit yes. It runs here rather than queued,
-					// so the flags below are read once the point is saved.
+					// Capture starts only after an explicit yes.
 					if ( WDAPIDialogue.ouiNon(	vWD_lsColonne.getString()	).getBoolean() ) {
-						fWD_recuperationPointGPS_autoWX(	);
+						fWD_recuperationPointGPS(	);
 					}
 					// Authorisation and existence are read again so visibility and the image match
 					// the file. This repeats the rule in declarerGlobale, and both places must
@@ -1495,24 +1493,16 @@ public class GWDFFEN_Modif_ZonesTechniques extends WDFenetre {
 	}
 
 	/**
-	 * Does not read the position itself. It queues the procedure named "recuperationPointGPS" on
-	 * WDProcExecutorThread and returns at once.
+	 * Runs the capture in the calling code, not queued on a thread, so the caller reads the
+	 * rights and the point once the point is saved.
 	 */
 	public void fWD_recuperationPointGPS() {
-		// The name string must stay identical to the one used by initExecProcLocale in
-		// fWD_recuperationPointGPS_autoWX.
-		WDProcExecutorThread.getInstance().j(
-			"recuperationPointGPS",
-			1,
-			100L,
-			0 ,
-			0);
+		fWD_recuperationPointGPS_autoWX();
 	}
 
 	/**
-	 * Does the actual capture and save. Its local name "recuperationPointGPS" matches the name
-	 * that fWD_recuperationPointGPS hands to the executor thread. If no position can be read, it
-	 * reports an error and writes nothing.
+	 * Does the actual capture and save, under the local name "recuperationPointGPS". If no
+	 * position can be read, it reports an error and writes nothing.
 	 */
 	public void fWD_recuperationPointGPS_autoWX() {
 		initExecProcLocale("recuperationPointGPS");
