@@ -26,7 +26,7 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 /** Supervision of a technician's missions and the cloud document action sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class SupervisionTest {
-    /** An assignment that matches the form the window checks (a hidden text: the text itself). */
+    /** An assignment of the form the window checks: its pattern is a hidden text, which matches itself. */
     private static final String AFFECTATION = "4E7DE10997C52776EDBF199FA173CCA47DA8851D0F37AD401FFE8A4C18A32833E586CCEA2180BCD88BEE0FB52C29AF2074B7617BCDE214324EC3E6655E427AE7";
     private BackOffice backOffice;
 
