@@ -73,6 +73,7 @@ public class SupervisionTest {
         BackOfficeTest.pointerSur(appli, backOffice);
         appli.demarrer();
         appli.fenetre("FEN_Accueil");
+        appli.executer(() -> null);   // the window's opening code has run (it resets the switches)
         // the login in test mode points the web service at the back office, then refuses the company
         ((ViewGroup) appli.vue("INT_Test")).getChildAt(0).performClick();
         appli.saisir("SAI_Login", "XYZTEC007");
